@@ -1,0 +1,22 @@
+package com.velvovik.adapters.google.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.cg1;
+
+public final class AdRequestCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        cg1.o(in, "");
+        int requestId = in.readInt();
+
+        return new AdRequestHandle(requestId, null);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new AdRequestHandle[size];
+    }
+}

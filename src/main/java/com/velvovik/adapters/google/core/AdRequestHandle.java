@@ -1,0 +1,31 @@
+package com.velvovik.adapters.google.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.cg1;
+
+public final class AdRequestHandle implements Parcelable {
+
+    public final static AdRequestCreator CREATOR = new AdRequestCreator();
+
+    public final int requestId;
+    public final LoadState loadState;
+
+    public AdRequestHandle(int requestId, LoadState loadState) {
+        this.requestId = requestId;
+        this.loadState = loadState;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        cg1.o(out, "out");
+
+        out.writeInt(requestId);
+    }
+}

@@ -1,0 +1,39 @@
+package com.velvovik.internal.content;
+
+import java.util.HashMap;
+
+import com.velvovik.internal.mediation.MediationInfo;
+
+import unnamed.ComposeCheck;
+
+/**
+ * Holds extras plus the label, cache key and mediation source of one ad unit. unitLabel and source
+ * must not be null; cacheKey may be null.
+ */
+public final class AdUnitData extends ExtrasStorage {
+
+    public final String unitLabel;
+
+    public final String cacheKey;
+    public final MediationInfo source;
+
+    public AdUnitData(
+            HashMap extras,
+            String unitLabel,
+            String cacheKey,
+            MediationInfo source
+    ) {
+        ComposeCheck.checkNotNullParameter(unitLabel, "unitLabel");
+        ComposeCheck.checkNotNullParameter(source, "source");
+        super(extras);
+        this.unitLabel = unitLabel;
+        this.cacheKey = cacheKey;
+        this.source = source;
+    }
+
+    @Override
+    public final String getUnitLabel() {
+        return unitLabel;
+    }
+
+}

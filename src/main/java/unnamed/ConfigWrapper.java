@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigWrapper extends ConfigWrapperBase {
+   public ConfigWrapper(ConfigSource source) {
+      super(source);
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class DirectExecutor implements Executor {
+
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    // Drops every task without running it
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+    }
+}

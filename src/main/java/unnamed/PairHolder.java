@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PairHolder {
+   public final FirstPart first;
+   public final SecondPart second;
+
+   public PairHolder(final FirstPart first, final SecondPart second) {
+      this.first = first;
+      this.second = second;
+   }
+}

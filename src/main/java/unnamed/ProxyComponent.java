@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProxyComponent extends ComponentBase {
+   public ProxyComponent(ComponentParams params) {
+      super(params);
+   }
+}

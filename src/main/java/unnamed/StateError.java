@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StateError extends IllegalStateException {
+    public StateError() {
+    }
+
+    public StateError(String str) {
+        super(str);
+    }
+}
