@@ -1,0 +1,68 @@
+package com.velvovik.adapters.applovin.core;
+
+import android.util.Log;
+
+import com.velvovik.internal.services.Services;
+import com.velvovik.mediation.LogTagProvider;
+
+import java.io.IOException;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Shared helpers of the ad SDK: the base of the VAST elements and the SDK's small utilities.
+ */
+public class AdUtils {
+
+    /** Whether a log line of this priority (android.util.Log) passes the SDK's log level. */
+    public static boolean isLogEnabled(LogTagProvider owner, int priority) {
+        return priority >= Services.logLevel;
+    }
+
+    /** Writes the message under the owner's tag when its priority passes the SDK's log level. */
+    public static void logMessage(LogTagProvider owner, String message, int priority) {
+        if (isLogEnabled(owner, priority)) {
+            Log.println(priority, "CAS", owner.getLogTag() + ": " + message);
+        }
+    }
+
+    /** Appends the error's stack trace to the message and logs it under the owner's tag. */
+    public static void logError(Throwable error, StringBuilder message, LogTagProvider owner, int priority) {
+        message.append(Log.getStackTraceString(error));
+        logMessage(owner, message.toString(), priority);
+    }
+
+    /**
+     * Reads the text of the element whose start tag the parser sits on and leaves the parser on
+     * its end tag. An element without text gives an empty string; surrounding whitespace (common
+     * around CDATA URLs in VAST) is trimmed.
+     */
+    public static String readText(XmlPullParser parser) throws IOException, XmlPullParserException {
+        String text = "";
+        if (parser.next() == XmlPullParser.TEXT) {
+            text = parser.getText().trim();
+            parser.nextTag();
+        }
+        return text;
+    }
+
+    /**
+     * Skips the element whose start tag the parser sits on, children included, and leaves the
+     * parser on its end tag.
+     */
+    public static void skipElement(XmlPullParser parser) throws IOException, XmlPullParserException {
+        parser.require(XmlPullParser.START_TAG, null, null);
+        int depth = 1;
+        while (depth != 0) {
+            switch (parser.next()) {
+                case XmlPullParser.START_TAG:
+                    depth++;
+                    break;
+                case XmlPullParser.END_TAG:
+                    depth--;
+                    break;
+            }
+        }
+    }
+}

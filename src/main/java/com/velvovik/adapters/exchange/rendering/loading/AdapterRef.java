@@ -1,0 +1,15 @@
+package com.velvovik.adapters.exchange.rendering.loading;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * A replaceable weak reference: holders keep it final and swap or clear what it points to.
+ */
+public final class AdapterRef {
+
+    public WeakReference targetReference;
+
+    public AdapterRef(WeakReference reference) {
+        this.targetReference = reference;
+    }
+}

@@ -1,0 +1,7 @@
+package com.velvovik.internal.mediation;
+
+/**
+ * Describes one mediation source: the ad network that an ad unit loads from.
+ */
+public class MediationInfo {
+}

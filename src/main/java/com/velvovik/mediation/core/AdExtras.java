@@ -1,0 +1,13 @@
+package com.velvovik.mediation.core;
+
+import java.util.Set;
+
+/**
+ * Named extra settings of an ad request or unit, read by key.
+ */
+public interface AdExtras {
+
+    Set getKeys();
+
+    Object getExtra(String key);
+}

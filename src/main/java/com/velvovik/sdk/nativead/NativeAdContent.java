@@ -1,0 +1,7 @@
+package com.velvovik.sdk.nativead;
+
+/**
+ * A loaded native ad, whose assets the app shows in a CASNativeView.
+ */
+public abstract class NativeAdContent {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for a holder of static checks that R8 merged (Kotlin Intrinsics, Guava Preconditions). */
+public final class Checks {
+
+    private Checks() {
+    }
+
+    /** Guava's message for an index outside 0..size. */
+    public static String message(int index, int size, String description) {
+        if (index < 0) {
+            return String.format("%s (%s) must not be negative", description, index);
+        }
+        return String.format("%s (%s) must not be greater than size (%s)", description, index, size);
+    }
+}

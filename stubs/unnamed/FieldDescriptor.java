@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf's descriptor of one extension field. */
+public interface FieldDescriptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.Future;
+
+/** Stand-in for Guava's ListenableFuture. */
+public interface ObservableFuture extends Future {
+}

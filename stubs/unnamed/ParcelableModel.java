@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the parcelable type that CompatHelper reads from a Bundle. */
+public class ParcelableModel {
+}

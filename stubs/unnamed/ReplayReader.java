@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the reader that a ReplayAdapter holds. */
+public interface ReplayReader {
+}

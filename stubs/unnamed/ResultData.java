@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the result that a ResultCallback receives. */
+public class ResultData {
+}

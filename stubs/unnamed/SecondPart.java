@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the type of PairHolder's second value. */
+public interface SecondPart {
+}

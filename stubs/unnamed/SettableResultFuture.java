@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Guava's SettableFuture. */
+public class SettableResultFuture extends BaseFuture {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Stand-in for Kotlin's kotlin.text.StringsKt (string splitting) under its R8-shortened name;
+ * each method hands on to the real class.
+ */
+public final class nb3 {
+
+    private nb3() {
+    }
+
+    /** CharSequence.split(vararg delimiters: Char): the pieces between any of the delimiters. */
+    public static List<String> D0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+}
