@@ -1,11 +1,9 @@
 package unnamed;
 
 /** Stand-in for the protobuf-lite builder generated for ClientInfoMessage. */
-public final class ClientInfoBuilder {
-
-    public final ClientInfoMessage defaultInstance;
+public final class ClientInfoBuilder extends MessageBuilder {
 
     public ClientInfoBuilder(ClientInfoMessage defaultInstance) {
-        this.defaultInstance = defaultInstance;
+        super(defaultInstance);
     }
 }

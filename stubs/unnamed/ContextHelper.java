@@ -6,6 +6,30 @@ public final class ContextHelper {
     private ContextHelper() {
     }
 
+    /**
+     * The suspend collect of a shared flow that ContinuationState resumes; the stand-in's flows hold no
+     * values, so it completes at once.
+     */
+    public static Object runSuspended(SharedFlowSource flow, ValueSink collector, TaskDispatcher dispatcher,
+            Object slot, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Kotlin's CoroutineContext.Element.get: the element itself when the key is its own. */
+    public static ContextElement getElement(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** Kotlin's CoroutineContext.Element.minusKey: an empty context when the key is the element's own. */
+    public static ExecutionContext minusElement(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? new ContextSet() : element;
+    }
+
+    /** Kotlin's CoroutineContext.plus: the elements of both, those of the second replacing same-key ones. */
+    public static ExecutionContext plusContext(ExecutionContext context, ExecutionContext other) {
+        return new ContextSet().plus(context).plus(other);
+    }
+
     /** Throws IllegalArgumentException with the formatted message when the expression is false. */
     public static void checkArgument(boolean expression, String template, Object... arguments) {
         if (!expression) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.List;
 
 /**
  * Stand-in for play-services' SafeParcelWriter under the code's name: writes the field headers of
@@ -30,5 +34,23 @@ public final class DecodeState {
 
     public static void finishHeader(Parcel parcel, int start) {
         SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /** Writes the header of a fixed-size field, such as a boolean written as a 4-byte int. */
+    public static void writeIntHeader(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        SafeParcelWriter.writeBundle(parcel, id, value, false);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    /** Writes a list of strings (PackageResult's permissions). */
+    public static void writeTypedList(Parcel parcel, int id, List<String> values) {
+        SafeParcelWriter.writeStringList(parcel, id, values, false);
     }
 }

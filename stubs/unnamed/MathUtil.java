@@ -5,6 +5,16 @@ public final class MathUtil {
     private MathUtil() {
     }
 
+    /** Returns first * second / divisor + addend, in integer arithmetic. */
+    public static int mulDivAdd(int first, int second, int divisor, int addend) {
+        return first * second / divisor + addend;
+    }
+
+    /** Returns the prefix, the value and the suffix as one text. */
+    public static String buildMessage(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** Appends the value and the suffix to the builder and returns the builder's text. */
     public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
         builder.append(value);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for protobuf-lite's RawMessageInfo: a message's encoded schema and its field names. */
-public final class RawMessageInfo {
+public class RawMessageInfo {
 
     public final Object defaultInstance;
     public final String info;

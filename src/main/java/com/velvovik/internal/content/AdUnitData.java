@@ -23,9 +23,9 @@ public final class AdUnitData extends ExtrasStorage {
             String cacheKey,
             MediationInfo source
     ) {
+        super(extras);
         ComposeCheck.checkNotNullParameter(unitLabel, "unitLabel");
         ComposeCheck.checkNotNullParameter(source, "source");
-        super(extras);
         this.unitLabel = unitLabel;
         this.cacheKey = cacheKey;
         this.source = source;

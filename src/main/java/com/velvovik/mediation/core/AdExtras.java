@@ -10,4 +10,9 @@ public interface AdExtras {
     Set getKeys();
 
     Object getExtra(String key);
+
+    /** The label of the ad unit that the extras belong to, where they belong to one. */
+    default String getUnitLabel() {
+        return null;
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.velvovik.adapters.google.GoogleBannerAd;
+
+/**
+ * The ad SDK's lambdas that R8 merged into one class, told apart by a number. The only one the
+ * files use, 15, destroys the view of a GoogleBannerAd.
+ */
+public final class qj3 implements Runnable {
+
+    private final Object target;
+    private final int lambda;
+
+    public qj3(Object target, int lambda) {
+        this.target = target;
+        this.lambda = lambda;
+    }
+
+    @Override
+    public void run() {
+        if (lambda != 15) {
+            throw new IllegalStateException("Unknown lambda " + lambda);
+        }
+        ((GoogleBannerAd) target).view.destroy();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for Compose's Color value class: its statics over the packed long value. */
+public final class Color {
+    /** Multiplier of the hash codes of values that hold a color. */
+    public static final int SEED = 31;
+
+    private Color() {
+    }
+
+    public static boolean equalsImpl(long color, long other) {
+        return color == other;
+    }
+
+    /** Text of an sRGB color packed by ColorKt.Color. */
+    public static String toStringImpl(long color) {
+        int argb = (int) (color >>> 32);
+        return "Color(" + (argb >> 16 & 0xFF) / 255f + ", " + (argb >> 8 & 0xFF) / 255f + ", "
+                + (argb & 0xFF) / 255f + ", " + (argb >>> 24) / 255f + ", sRGB IEC61966-2.1)";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the Google Mobile Ads SDK's holder of its flag reader. */
+public class ConfigHolder {
+
+    public final FlagStore flags = new FlagStore();
+}

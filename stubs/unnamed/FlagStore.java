@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the Google Mobile Ads SDK's flag reader; with no server settings, each flag reads as its default. */
+public final class FlagStore {
+
+    public Object read(ConfigFlag flag) {
+        return flag.defaultValue;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.media.AudioFormat;
+
+/** Stand-in for ExoPlayer's Util, with the helpers that the files call. */
+public final class MediaUtils {
+
+    private MediaUtils() {
+    }
+
+    /** True for linear PCM and for the surround encodings that a device may pass through. */
+    public static boolean isSupportedFormat(int encoding) {
+        switch (encoding) {
+            case AudioFormat.ENCODING_PCM_8BIT:
+            case AudioFormat.ENCODING_PCM_16BIT:
+            case AudioFormat.ENCODING_PCM_24BIT_PACKED:
+            case AudioFormat.ENCODING_PCM_32BIT:
+            case AudioFormat.ENCODING_PCM_FLOAT:
+            case AudioFormat.ENCODING_AC3:
+            case AudioFormat.ENCODING_E_AC3:
+            case AudioFormat.ENCODING_E_AC3_JOC:
+            case AudioFormat.ENCODING_AC4:
+            case AudioFormat.ENCODING_DTS:
+            case AudioFormat.ENCODING_DTS_HD:
+            case AudioFormat.ENCODING_DOLBY_TRUEHD:
+                return true;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the callback an ad SDK's RequestManager reports its requests to. */
+public interface RequestCallback {
+}

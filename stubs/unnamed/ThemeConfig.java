@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Compose theme settings that a ViewState keeps. */
+public interface ThemeConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ExoPlayer's ExoTrackSelection. */
+public interface TrackSelection {
+}
