@@ -13,6 +13,12 @@ import java.util.List;
  * a safe parcel. The renamer gave other classes the same name; their members belong here too.
  */
 public final class DecodeState {
+
+    /** The lock and working positions of DecoderPlugin's string decoder, which the renamer also named DecodeState. */
+    public static final Object lock = new Object();
+    public static int position;
+    public static int length;
+
     private DecodeState() {
     }
 

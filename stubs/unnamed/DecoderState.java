@@ -14,6 +14,10 @@ public final class DecoderState {
     public static final int[] bitratesV1L3 = MpegAudioTables.bitratesV1L3;
     public static final int[] bitratesV2 = MpegAudioTables.bitratesV2;
 
+    /** The lock and pair position of AdListenerForwarder's string decoder. */
+    public static final Object lock = new Object();
+    public static int index;
+
     private DecoderState() {
     }
 }

@@ -6,4 +6,9 @@ public final class FlagStore {
     public Object read(ConfigFlag flag) {
         return flag.defaultValue;
     }
+
+    /** {@link #read} under the name that other files use. */
+    public Object get(ConfigFlag flag) {
+        return read(flag);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * one sample of the given type. The stand-in's inputs carry no bytes, so it matches nothing and
  * reads to the end at once.
  */
-public final class FormatExtractor implements Extractor {
+public class FormatExtractor implements Extractor {
 
     /** ExoPlayer's Extractor.RESULT_END_OF_INPUT. */
     private static final int RESULT_END_OF_INPUT = -1;

@@ -8,6 +8,21 @@ public final class MediaUtils {
     private MediaUtils() {
     }
 
+    /**
+     * The MPEG-2 CRC-32 (polynomial 0x04C11DB7, most significant bit first) of bytes[start..end),
+     * starting from initialValue.
+     */
+    public static int crc32(int start, byte[] bytes, int end, int initialValue) {
+        int crc = initialValue;
+        for (int i = start; i < end; i++) {
+            crc ^= (bytes[i] & 0xFF) << 24;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = crc < 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+            }
+        }
+        return crc;
+    }
+
     /** True for linear PCM and for the surround encodings that a device may pass through. */
     public static boolean isSupportedFormat(int encoding) {
         switch (encoding) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for ExoPlayer's PositionHolder, the position an {@link Extractor} asks to read from next. */
-public final class PositionHolder {
+public class PositionHolder {
 
     public long position;
 }

@@ -16,14 +16,14 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
    public final int mode;
 
    public DelegatingExecutorService(Executor delegate) {
-      this.mode = 0;
       super();
+      this.mode = 0;
       this.delegate = delegate;
    }
 
    public DelegatingExecutorService(ExecutorService delegate) {
-      this.mode = 1;
       super();
+      this.mode = 1;
       delegate.getClass();
       this.delegate = delegate;
    }

@@ -8,7 +8,12 @@ import com.velvovik.internal.content.ViewVisibilityTracker;
  * Base of an ad that an adapter loaded from its network: it learns when its view has become
  * visible and whether it has been destroyed.
  */
-public class MediationAd2 {
+public class MediationAd2 extends b {
+
+    /** The price of the ad per thousand impressions, in USD. */
+    public double cpm;
+    /** How exact cpm is: the precision of the network's revenue report. */
+    public int precision;
 
     /** Watches the ad's view until it has been visible long enough; dropped once it fires. */
     public ViewVisibilityTracker trackingView;

@@ -2,13 +2,18 @@ package com.velvovik.adapters.applovin.core;
 
 import android.util.Log;
 
+import com.velvovik.adapters.google.wrapper.AdWrapper;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.LogTagProvider;
+import com.velvovik.mediation.api.MediationAdListener;
+import com.velvovik.mediation.core.MediationAd2;
 
 import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+
+import unnamed.l6;
 
 /**
  * Shared helpers of the ad SDK: the base of the VAST elements and the SDK's small utilities.
@@ -23,7 +28,37 @@ public class AdUtils {
     /** Writes the message under the owner's tag when its priority passes the SDK's log level. */
     public static void logMessage(LogTagProvider owner, String message, int priority) {
         if (isLogEnabled(owner, priority)) {
-            Log.println(priority, "CAS", owner.getLogTag() + ": " + message);
+            Log.println(priority, "CAS.AI", owner.getLogTag() + ": " + message);
+        }
+    }
+
+    /** The same as isLogEnabled, under the name that some callers use. */
+    public static boolean isLoggable(LogTagProvider owner, int priority) {
+        return isLogEnabled(owner, priority);
+    }
+
+    /** The same as logMessage, under the name that some callers use. */
+    public static void log(LogTagProvider owner, String message, int priority) {
+        logMessage(owner, message, priority);
+    }
+
+    /**
+     * Takes the revenue of a Google paid event as the ad's price, unless the ad wraps one of the
+     * SDK's own ads, whose price stands.
+     */
+    public static void applyRevenue(MediationAd2 ad, l6 value, AdWrapper wrapper) {
+        if (wrapper == null) {
+            // valueMicros is the revenue of one impression; a thousand of them make the cpm.
+            ad.cpm = value.valueMicros / 1000.0;
+            ad.precision = value.precisionType;
+        }
+    }
+
+    /** Reports the ad's impression, at the price it holds, to the ad's listener. */
+    public static void reportRevenue(MediationAd2 ad, AdWrapper wrapper) {
+        MediationAdListener listener = ad.getListener();
+        if (listener != null) {
+            listener.onAdImpression(ad);
         }
     }
 

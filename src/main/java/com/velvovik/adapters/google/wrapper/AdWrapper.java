@@ -1,0 +1,26 @@
+package com.velvovik.adapters.google.wrapper;
+
+import com.velvovik.mediation.api.MediationAdListener;
+import com.velvovik.mediation.core.MediationAd;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * One of the SDK's own ads that Google's mediation loaded through the SDK's Google adapter, kept
+ * with the Google ad that carries it.
+ */
+public final class AdWrapper {
+
+    public MediationAd mediationAd;
+    /** The listener of the Google ad that shows the wrapped one, held weakly. */
+    public WeakReference<MediationAdListener> listenerRef;
+
+    /** Destroys the wrapped ad; a repeated call does nothing. */
+    public void destroy() {
+        MediationAd ad = mediationAd;
+        mediationAd = null;
+        if (ad != null) {
+            ad.destroy();
+        }
+    }
+}

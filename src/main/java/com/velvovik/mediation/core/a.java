@@ -1,0 +1,16 @@
+package com.velvovik.mediation.core;
+
+/**
+ * A loaded ad under its short name (see MediationAd): the members that the bridges call.
+ */
+public interface a {
+
+    String getSourceName();
+
+    String getCreativeId();
+
+    /** Sets the listener that the ad reports its show events to. */
+    void z(com.velvovik.mediation.api.a listener);
+
+    void destroy();
+}

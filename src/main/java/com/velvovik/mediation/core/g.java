@@ -1,0 +1,7 @@
+package com.velvovik.mediation.core;
+
+/**
+ * A load request for an ad, under its short name (see AdRequest).
+ */
+public interface g {
+}

@@ -1,0 +1,26 @@
+package com.velvovik.sdk.nativead;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+/**
+ * The view of a native ad's layout that shows the ad's media, an image or a video, scaled as the
+ * app chooses.
+ */
+public class CASMediaView extends FrameLayout {
+
+    private ImageView.ScaleType imageScaleType = ImageView.ScaleType.CENTER_INSIDE;
+
+    public CASMediaView(Context context) {
+        super(context);
+    }
+
+    public ImageView.ScaleType getImageScaleType() {
+        return imageScaleType;
+    }
+
+    public void setImageScaleType(ImageView.ScaleType imageScaleType) {
+        this.imageScaleType = imageScaleType;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Stand-in for the ad SDK's obfuscated base of its per-network bridges: a named network that tells
+ * whether it is active and ready, its label, its activity and view classes by name and its parameters.
+ */
+public abstract class AdapterBase {
+
+    public final String name;
+
+    public AdapterBase(String name) {
+        this.name = name;
+    }
+
+    public boolean isActive() {
+        return false;
+    }
+
+    public boolean isReady() {
+        return true;
+    }
+
+    public Class findClass(String name) {
+        return null;
+    }
+
+    public HashMap createParams() {
+        return new HashMap();
+    }
+
+    public String getLabel() {
+        return name;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the state a {@link SlotProcessor} runs against. */
+public final class ExecutionState {
+}

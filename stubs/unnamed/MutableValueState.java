@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableState; the files only read it. */
+public interface MutableValueState extends ValueState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the options a {@link SlotProcessor} runs with. */
+public final class Options {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ExoPlayer's TsPayloadReader.TrackIdGenerator, given to an {@link ElementaryReader}. */
+public interface SeekTarget {
+}

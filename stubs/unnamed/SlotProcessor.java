@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in for a library operation (Compose runtime's Operation, by its shape): a step that takes
+ * its arguments and runs against the state, tracker, sinks and options it is given.
+ */
+public abstract class SlotProcessor {
+
+    public final int first;
+    public final int second;
+    public final int third;
+
+    public SlotProcessor(int first, int second, int third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public abstract void apply(Arguments item, ExecutionState exceptionHandle, Tracker positionTracker, Sinks is, Options options);
+}

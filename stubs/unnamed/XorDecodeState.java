@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the lock and working state of one of DecoderPlugin's string decoders. */
+public final class XorDecodeState {
+
+    public static final Object lock = new Object();
+    public static int index;
+    public static int seed;
+
+    private XorDecodeState() {
+    }
+}

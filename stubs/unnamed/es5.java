@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Stand-in for Google Mobile Ads' app open ad under its R8-shortened name: a plain ad. The
+ * stand-in has no remote side (c is null).
+ */
+public final class es5 {
+
+    public ys5 c;
+    private final FullScreenAdPresenter presenter = new FullScreenAdPresenter();
+
+    /** Sets the callback of the ad's full-screen events. */
+    public void c(e41 callback) {
+        presenter.a = callback;
+    }
+
+    public void d(Activity activity) {
+        presenter.show(activity, null);
+    }
+}

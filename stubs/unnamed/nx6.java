@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for Google Mobile Ads' remote wrapper of an OnPaidEventListener under its R8-shortened
+ * name.
+ */
+public final class nx6 {
+
+    public final t92 listener;
+
+    public nx6(t92 listener) {
+        this.listener = listener;
+    }
+}
