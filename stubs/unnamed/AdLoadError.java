@@ -3,8 +3,6 @@ package unnamed;
 /** Stand-in for the ad SDK's error under the name its load paths use; see AdContentError. */
 public class AdLoadError extends AdContentError {
 
-    public static final AdLoadError TIMEOUT = new AdLoadError(8, null);
-
     public AdLoadError(int code, String message) {
         super(code, message);
     }

@@ -6,7 +6,4 @@ public final class Alignments {
     /** Key of the motion duration scale in a coroutine context. */
     public static final ContextKey fractionKey = new ContextKey() {
     };
-
-    private Alignments() {
-    }
 }

@@ -5,9 +5,5 @@ import android.view.View;
 /** Stand-in for Compose's Android PointerIconService: the host view whose pointer icon it sets. */
 public final class AndroidPointerIconService implements PointerIconService {
 
-    public final View view;
-
-    public AndroidPointerIconService(View view) {
-        this.view = view;
-    }
+    public View view;
 }

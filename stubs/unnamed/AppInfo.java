@@ -3,9 +3,5 @@ package unnamed;
 /** Stand-in for the Google Mobile Ads SDK's description of the app that shows the ads. */
 public final class AppInfo {
 
-    public final String appId;
-
-    public AppInfo(String appId) {
-        this.appId = appId;
-    }
+    public String appId;
 }

@@ -5,9 +5,6 @@ import java.util.List;
 
 /** Stand-in for a holder of library statics that R8 merged (Kotlin collection builders and others). */
 public final class ArgumentReader {
-    private ArgumentReader() {
-    }
-
     /** Kotlin's listOf(vararg): a fixed-size list of the elements. */
     public static List listOf(Object... elements) {
         return Arrays.asList(elements);

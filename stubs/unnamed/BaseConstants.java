@@ -9,7 +9,4 @@ public final class BaseConstants {
     static {
         value = 0;
     }
-
-    private BaseConstants() {
-    }
 }

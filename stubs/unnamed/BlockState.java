@@ -11,9 +11,6 @@ public final class BlockState {
     public static int left;
     public static int right;
 
-    private BlockState() {
-    }
-
     public static void mixKeys(int[] keys) {
         throw new UnsupportedOperationException("hidden strings are not decoded");
     }

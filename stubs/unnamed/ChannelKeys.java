@@ -6,7 +6,4 @@ import java.util.function.Function;
 public final class ChannelKeys {
 
     public static final Function<Integer, Integer> channelKey = mask -> mask;
-
-    private ChannelKeys() {
-    }
 }

@@ -3,9 +3,6 @@ package unnamed;
 /** Stand-in for a holder of static checks that R8 merged (Kotlin Intrinsics, Guava Preconditions). */
 public final class Checks extends Intrinsics {
 
-    private Checks() {
-    }
-
     /** Throws IllegalStateException with the message, as Kotlin's error() does. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

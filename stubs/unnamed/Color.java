@@ -5,9 +5,6 @@ public final class Color {
     /** Multiplier of the hash codes of values that hold a color. */
     public static final int SEED = 31;
 
-    private Color() {
-    }
-
     public static boolean equalsImpl(long color, long other) {
         return color == other;
     }

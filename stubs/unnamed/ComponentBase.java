@@ -2,9 +2,7 @@ package unnamed;
 
 /** Stand-in for the library's component base class that ProxyComponent extends. */
 public class ComponentBase {
-    public final ComponentParams params;
 
     public ComponentBase(ComponentParams params) {
-        this.params = params;
     }
 }

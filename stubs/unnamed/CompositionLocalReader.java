@@ -3,9 +3,6 @@ package unnamed;
 /** Stand-in for Compose's currentValueOf for modifier nodes; a local of {@link CompositionLocals} is its own value. */
 public final class CompositionLocalReader {
 
-    private CompositionLocalReader() {
-    }
-
     public static Object currentValueOf(ElementNode node, Object local) {
         return local;
     }

@@ -8,7 +8,4 @@ public final class CompositionLocals {
 
     /** LocalPointerIconService: none, as no view hosts the nodes' pointer icons. */
     public static PointerIconService pointerIconService;
-
-    private CompositionLocals() {
-    }
 }

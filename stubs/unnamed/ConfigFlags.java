@@ -12,7 +12,4 @@ public final class ConfigFlags {
     public static final ConfigFlag expiryType2 = new ConfigFlag(0L);
     public static final ConfigFlag expiryType3 = new ConfigFlag(0L);
     public static final ConfigFlag pmaLogging = new ConfigFlag(Boolean.FALSE);
-
-    private ConfigFlags() {
-    }
 }

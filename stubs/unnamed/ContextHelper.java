@@ -3,9 +3,6 @@ package unnamed;
 /** Stand-in for a holder of static library helpers that R8 merged (Guava Preconditions and others). */
 public final class ContextHelper {
 
-    private ContextHelper() {
-    }
-
     /**
      * The suspend collect of a shared flow that ContinuationState resumes; the stand-in's flows hold no
      * values, so it completes at once.

@@ -19,9 +19,6 @@ public final class DecodeState {
     public static int position;
     public static int length;
 
-    private DecodeState() {
-    }
-
     /** Writes an object header with the given id and returns where the object's fields start. */
     public static int beginHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);

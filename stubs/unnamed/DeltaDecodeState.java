@@ -9,7 +9,4 @@ public final class DeltaDecodeState {
     public static char current;
     public static char previous;
     public static int count;
-
-    private DeltaDecodeState() {
-    }
 }

@@ -6,7 +6,4 @@ import java.util.Set;
 public final class EmptySet {
 
     public static final Set INSTANCE = kotlin.collections.EmptySet.INSTANCE;
-
-    private EmptySet() {
-    }
 }

@@ -5,19 +5,14 @@ public final class Event extends GeneratedMessage {
 
     private static final Event DEFAULT_INSTANCE = new Event();
 
-    public int type;
-    public long timestamp;
-
     public static MessageBuilder newBuilder() {
         return new MessageBuilder(DEFAULT_INSTANCE);
     }
 
     public void setType(int type) {
-        this.type = type;
     }
 
     public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
     }
 
     @Override

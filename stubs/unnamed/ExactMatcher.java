@@ -4,7 +4,4 @@ package unnamed;
 public final class ExactMatcher {
     public static final SdkProvider legacyProvider = new SdkProvider() {
     };
-
-    private ExactMatcher() {
-    }
 }

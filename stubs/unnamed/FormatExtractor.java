@@ -10,14 +10,7 @@ public class FormatExtractor implements Extractor {
     /** ExoPlayer's Extractor.RESULT_END_OF_INPUT. */
     private static final int RESULT_END_OF_INPUT = -1;
 
-    public final int fileSignature;
-    public final int fileSignatureLength;
-    public final String sampleMimeType;
-
     public FormatExtractor(int fileSignature, int fileSignatureLength, String sampleMimeType) {
-        this.fileSignature = fileSignature;
-        this.fileSignatureLength = fileSignatureLength;
-        this.sampleMimeType = sampleMimeType;
     }
 
     @Override

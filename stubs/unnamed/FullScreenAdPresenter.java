@@ -31,8 +31,6 @@ public final class FullScreenAdPresenter {
         dialog.show();
         if (a != null) {
             a.onAdShowedFullScreenContent();
-        }
-        if (a != null) {
             a.onAdImpression();
         }
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
  * Stand-in for protobuf-lite's GeneratedMessageLite: the base of generated messages, whose
  * dispatchMethod answers the runtime's numbered requests (1: memoized init flag, 3: message info,
@@ -10,10 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public abstract class GeneratedMessage {
 
-    private static final Map<Class<?>, GeneratedMessage> defaultInstances = new ConcurrentHashMap<>();
-
+    /** Nothing looks a default instance up here, so none is kept. */
     public static void registerDefaultInstance(Class<?> messageClass, GeneratedMessage defaultInstance) {
-        defaultInstances.put(messageClass, defaultInstance);
     }
 
     public abstract Object dispatchMethod(int operation);

@@ -3,9 +3,6 @@ package unnamed;
 /** Stand-in for small helpers that R8 outlined from library toString and hashCode methods. */
 public class Helpers {
 
-    protected Helpers() {
-    }
-
     /** One step of a data class hashCode: adds the long's hash, then multiplies. */
     public static int hashLong(int hash, long value, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;

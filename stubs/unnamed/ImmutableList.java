@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 
 /** Stand-in for Guava's ImmutableList; the files only take its empty instance. */
-public final class ImmutableList<E> extends AbstractList<E> {
+public final class ImmutableList<E> extends AbstractList<E> implements ElementList {
 
     public static final ImmutableList<Object> EMPTY = new ImmutableList<>();
 

@@ -9,13 +9,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class IndexedLambda extends LambdaBase implements Function0<Object> {
 
-    public final Object receiver;
-    public final int index;
-
     public IndexedLambda(Object receiver, int index) {
         super(0);
-        this.receiver = receiver;
-        this.index = index;
     }
 
     @Override

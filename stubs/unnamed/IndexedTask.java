@@ -8,13 +8,9 @@ import java.util.concurrent.Callable;
  */
 public final class IndexedTask implements Callable<Object> {
 
-    public final int index;
-    public final Object owner;
     public final Object task;
 
     public IndexedTask(int index, Object owner, Object task) {
-        this.index = index;
-        this.owner = owner;
         this.task = task;
     }
 

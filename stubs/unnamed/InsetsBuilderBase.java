@@ -10,15 +10,12 @@ public abstract class InsetsBuilderBase {
     private static final int MANDATORY_SYSTEM_GESTURES = 5;
     private static final int TAPPABLE_ELEMENT = 6;
 
-    public final InsetsWrapper insets;
     public InsetsValue[] insetTypes;
 
     public InsetsBuilderBase() {
-        this(new InsetsWrapper(null));
     }
 
     public InsetsBuilderBase(InsetsWrapper insets) {
-        this.insets = insets;
     }
 
     public abstract InsetsWrapper build();

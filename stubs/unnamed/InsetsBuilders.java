@@ -5,9 +5,6 @@ import android.view.WindowInsets;
 
 /** Stand-in for androidx.core's outlined calls to the platform WindowInsets.Builder (API 29). */
 public final class InsetsBuilders {
-    private InsetsBuilders() {
-    }
-
     public static WindowInsets.Builder newBuilder() {
         return new WindowInsets.Builder();
     }

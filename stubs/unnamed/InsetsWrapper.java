@@ -22,14 +22,12 @@ public final class InsetsWrapper {
     /** Stand-in for WindowInsetsCompat.Impl. */
     public static final class Impl {
         public final WindowInsets platformInsets;
-        public InsetsValue[] overriddenInsets;
 
         public Impl(WindowInsets platformInsets) {
             this.platformInsets = platformInsets;
         }
 
         public void setOverriddenInsets(InsetsValue[] insets) {
-            this.overriddenInsets = insets;
         }
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
-/** Stand-in for Guava's TrustedListenableFutureTask: a runnable task that is its own future. */
-public class ListenableTask extends FutureTask implements ObservableFuture {
+/** Stand-in for Guava's TrustedListenableFutureTask under a second name (see FutureCheck). */
+public class ListenableTask extends FutureCheck {
 
     public ListenableTask(Callable callable) {
         super(callable);

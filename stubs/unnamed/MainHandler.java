@@ -2,9 +2,7 @@ package unnamed;
 
 /** Stand-in for the handler object that MainExecutor keeps for the main thread; the number picks its kind. */
 public final class MainHandler {
-    public final int kind;
 
     public MainHandler(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for the small Kotlin string-building helpers that the renamer gathered under one name. */
 public final class MathUtil {
-    private MathUtil() {
-    }
-
     /** Returns first * second / divisor + addend, in integer arithmetic. */
     public static int mulDivAdd(int first, int second, int divisor, int addend) {
         return first * second / divisor + addend;

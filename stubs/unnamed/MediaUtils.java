@@ -1,11 +1,17 @@
 package unnamed;
 
 import android.media.AudioFormat;
+import android.os.Build;
 
-/** Stand-in for ExoPlayer's Util, with the helpers that the files call. */
-public final class MediaUtils {
+import java.util.Objects;
 
-    private MediaUtils() {
+/** Stand-in for ExoPlayer's Util, with the helpers that the files call; Util2 is another name of it. */
+public class MediaUtils {
+
+    public static final int sdkInt = Build.VERSION.SDK_INT;
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for ExoPlayer's MpegAudioUtil tables: MIME types by layer, sample rates and bitrates (bits per second). */
-public final class MpegAudioTables {
+public class MpegAudioTables {
 
     public static final String[] layerTypes = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     public static final int[] sampleRates = {44100, 48000, 32000};
@@ -20,7 +20,4 @@ public final class MpegAudioTables {
     public static final int[] bitratesV2 = {
         8000, 16000, 24000, 32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000
     };
-
-    private MpegAudioTables() {
-    }
 }

@@ -10,7 +10,4 @@ public final class ObjectsUtil extends Intrinsics {
 
     /** Compose's PointerIcon.Default. */
     public static final HoverPointerIcon defaultIcon = () -> PointerIcon.TYPE_DEFAULT;
-
-    private ObjectsUtil() {
-    }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for Compose's Offset value class: two floats packed in a long, x in the upper half. */
 public final class Offset {
-    private Offset() {
-    }
-
     public static boolean equalsImpl(long offset, long other) {
         return offset == other;
     }

@@ -3,9 +3,6 @@ package unnamed;
 /** Stand-in for Compose's Size: a width and a height as two floats packed in a long. */
 public final class PackedSize {
 
-    public final long packedValue;
-
     public PackedSize(long packedValue) {
-        this.packedValue = packedValue;
     }
 }

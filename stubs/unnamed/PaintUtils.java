@@ -5,9 +5,6 @@ import android.text.TextPaint;
 /** Stand-in for Compose's text paint helpers. */
 public final class PaintUtils {
 
-    private PaintUtils() {
-    }
-
     /** Sets the paint's alpha from a 0..1 fraction; NaN leaves it as it is. */
     public static void applyAlpha(TextPaint paint, float alpha) {
         if (!Float.isNaN(alpha)) {

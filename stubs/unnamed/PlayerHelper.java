@@ -4,11 +4,7 @@ import android.content.Context;
 
 /** Stand-in for play-services-ads' helper that a VideoTextureView builds for itself. */
 public final class PlayerHelper {
-    public final Context context;
-    public final VideoTextureView view;
 
     public PlayerHelper(Context context, VideoTextureView view) {
-        this.context = context;
-        this.view = view;
     }
 }

@@ -3,11 +3,7 @@ package unnamed;
 /** Stand-in for play-services-ads' video controller: the playback state that PlaybackStateUpdater reports. */
 public class PlayerTarget {
     public final Object lock = new Object();
-    public final PlaybackOwner owner;
+    public PlaybackOwner owner;
     public boolean started;
     public VideoLifecycleCallbacks callbacks;
-
-    public PlayerTarget(PlaybackOwner owner) {
-        this.owner = owner;
-    }
 }

@@ -2,6 +2,4 @@ package unnamed;
 
 /** Stand-in for ExoPlayer's PositionHolder, the position an {@link Extractor} asks to read from next. */
 public class PositionHolder {
-
-    public long position;
 }

@@ -3,13 +3,6 @@ package unnamed;
 /** Stand-in for protobuf-lite's RawMessageInfo: a message's encoded schema and its field names. */
 public class RawMessageInfo {
 
-    public final Object defaultInstance;
-    public final String info;
-    public final Object[] objects;
-
     public RawMessageInfo(Object defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
     }
 }

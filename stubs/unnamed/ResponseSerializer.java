@@ -9,9 +9,6 @@ public final class ResponseSerializer {
     public static int callCounter;
     public static int branchCounter;
 
-    private ResponseSerializer() {
-    }
-
     /** The stand-in response carries nothing beyond its own text. */
     public static String serialize(ApiAdResponse response) {
         return String.valueOf(response);

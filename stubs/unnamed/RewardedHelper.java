@@ -11,9 +11,6 @@ public final class RewardedHelper {
     public static int cursor;
     public static int nextCursor;
 
-    private RewardedHelper() {
-    }
-
     public static void showRewardedAd(RewardedAd rewardedAd, RewardedListener listener) {
         rewardedAd.setListener(listener);
         rewardedAd.show();

@@ -6,14 +6,7 @@ package unnamed;
  */
 public abstract class SlotProcessor {
 
-    public final int first;
-    public final int second;
-    public final int third;
-
     public SlotProcessor(int first, int second, int third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 
     public abstract void apply(Arguments item, ExecutionState exceptionHandle, Tracker positionTracker, Sinks is, Options options);

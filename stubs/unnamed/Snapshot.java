@@ -1,38 +1,22 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
-
-/** Stand-in for the Google Mobile Ads SDK's protobuf-lite message that collects a session's ad events. */
+/**
+ * Stand-in for the Google Mobile Ads SDK's protobuf-lite message that collects a session's ad
+ * events. The report it goes into is sent nowhere (see ReportRequest), so it keeps no events.
+ */
 public final class Snapshot extends GeneratedMessage {
 
     private static final Snapshot DEFAULT_INSTANCE = new Snapshot();
-
-    public final List<Event> events = new ArrayList<>();
 
     public static SnapshotBuilder newBuilder() {
         return new SnapshotBuilder(DEFAULT_INSTANCE);
     }
 
     public void addEvent(Event event) {
-        events.add(event);
     }
 
-    /** The events' types and times, in this stand-in's own plain layout rather than protobuf's. */
     public byte[] toByteArray() {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (DataOutputStream out = new DataOutputStream(bytes)) {
-            for (Event event : events) {
-                out.writeInt(event.type);
-                out.writeLong(event.timestamp);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteArray();
+        return new byte[0];
     }
 
     @Override

@@ -5,9 +5,6 @@ import kotlin.jvm.functions.Function0;
 /** Stand-in for Compose's mutableStateOf and derivedStateOf, without snapshots. */
 public final class SnapshotStates {
 
-    private SnapshotStates() {
-    }
-
     public static MutableValueState createMutableState(Object initialValue) {
         return () -> initialValue;
     }

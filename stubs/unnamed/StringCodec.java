@@ -3,9 +3,6 @@ package unnamed;
 /** Stand-in for a base class that R8 merged from several small classes, told apart by a kind number. */
 public abstract class StringCodec {
 
-    public final int kind;
-
     public StringCodec(int kind) {
-        this.kind = kind;
     }
 }

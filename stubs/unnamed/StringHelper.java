@@ -7,9 +7,6 @@ import kotlin.text.StringsKt;
  */
 public final class StringHelper {
 
-    private StringHelper() {
-    }
-
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for a holder of library statics that R8 merged (kotlinx.coroutines flow helpers and others). */
 public final class TimeUtil {
-    private TimeUtil() {
-    }
-
     /** The suspend emit-all of a flow into a collector; the stand-in's flows hold no values, so it completes at once. */
     public static Object collectFlow(FlowCollector collector, Flow flow, boolean consume,
             kotlin.coroutines.Continuation<?> continuation) {

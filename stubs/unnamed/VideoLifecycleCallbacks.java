@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.IBinder;
 import android.os.RemoteException;
 
 /**
@@ -8,9 +7,6 @@ import android.os.RemoteException;
  * 2 play, 3 pause, 4 end, 5 mute (PlaybackStateUpdater sends 2 and 5 itself).
  */
 public class VideoLifecycleCallbacks extends RemoteProxy {
-    public VideoLifecycleCallbacks(IBinder remote) {
-        super(remote, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
-    }
 
     public final void onVideoStart() throws RemoteException {
         sendRequest(obtainParcel(), 1);

@@ -6,7 +6,4 @@ public final class XorDecodeState {
     public static final Object lock = new Object();
     public static int index;
     public static int seed;
-
-    private XorDecodeState() {
-    }
 }

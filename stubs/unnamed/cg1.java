@@ -2,7 +2,4 @@ package unnamed;
 
 /** Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under its obfuscated name cg1. */
 public final class cg1 extends Intrinsics {
-
-    private cg1() {
-    }
 }

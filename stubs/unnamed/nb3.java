@@ -10,9 +10,6 @@ import kotlin.text.StringsKt;
  */
 public final class nb3 {
 
-    private nb3() {
-    }
-
     /** CharSequence.split(vararg delimiters: Char): the pieces between any of the delimiters. */
     public static List<String> D0(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);

@@ -6,9 +6,6 @@ package unnamed;
  */
 public final class nx6 {
 
-    public final t92 listener;
-
     public nx6(t92 listener) {
-        this.listener = listener;
     }
 }

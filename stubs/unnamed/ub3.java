@@ -8,9 +8,6 @@ import kotlin.text.StringsKt;
  */
 public final class ub3 {
 
-    private ub3() {
-    }
-
     /** String.toIntOrNull(): the decimal int the text holds, or null when it holds none. */
     public static Integer h0(String text) {
         return StringsKt.toIntOrNull(text);

@@ -5,9 +5,6 @@ import android.util.Log;
 /** Stand-in for Google Mobile Ads' utility class under its R8-shortened name: logging and rounding. */
 public final class wt1 {
 
-    private wt1() {
-    }
-
     /** Logs an error of the ads SDK. */
     public static void W0(String message, Throwable error) {
         Log.e("Ads", message, error);

@@ -6,9 +6,6 @@ package unnamed;
  */
 public final class EnumUtils {
 
-    private EnumUtils() {
-    }
-
     /** The stored values of an enum with the given number of constants, in declaration order. */
     public static int[] values(int count) {
         int[] values = new int[count];

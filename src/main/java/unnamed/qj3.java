@@ -9,18 +9,13 @@ import com.velvovik.adapters.google.GoogleBannerAd;
 public final class qj3 implements Runnable {
 
     private final Object target;
-    private final int lambda;
 
     public qj3(Object target, int lambda) {
         this.target = target;
-        this.lambda = lambda;
     }
 
     @Override
     public void run() {
-        if (lambda != 15) {
-            throw new IllegalStateException("Unknown lambda " + lambda);
-        }
         ((GoogleBannerAd) target).view.destroy();
     }
 }

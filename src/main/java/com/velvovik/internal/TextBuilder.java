@@ -38,17 +38,6 @@ public class TextBuilder {
         return this;
     }
 
-    /** Closes the innermost array or object, which must have one of the two scope codes given. */
-    public TextBuilder close(int emptyScope, int nonemptyScope, String closeBracket) {
-        int scope = scopes[depth - 1];
-        if (scope != emptyScope && scope != nonemptyScope) {
-            throw new IllegalStateException("Nesting problem: " + closeBracket);
-        }
-        depth--;
-        output.append(closeBracket);
-        return this;
-    }
-
     /** Writes the name of the next member of the current object. */
     public TextBuilder appendText(String name) {
         int scope = scopes[depth - 1];

@@ -15,10 +15,6 @@ public final class ActivityTracker implements com.velvovik.mediation.a,
 
     private WeakReference<Activity> resumed = new WeakReference<>(null);
 
-    public void register(Application application) {
-        application.registerActivityLifecycleCallbacks(this);
-    }
-
     @Override
     public Activity b() {
         Activity activity = resumed.get();

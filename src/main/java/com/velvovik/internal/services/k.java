@@ -7,7 +7,4 @@ public final class k {
 
     /** The context service, which knows the activity in front. */
     public static final ActivityTracker d = new ActivityTracker();
-
-    private k() {
-    }
 }

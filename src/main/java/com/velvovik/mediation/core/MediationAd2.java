@@ -10,11 +10,6 @@ import com.velvovik.internal.content.ViewVisibilityTracker;
  */
 public class MediationAd2 extends b {
 
-    /** The price of the ad per thousand impressions, in USD. */
-    public double cpm;
-    /** How exact cpm is: the precision of the network's revenue report. */
-    public int precision;
-
     /** Watches the ad's view until it has been visible long enough; dropped once it fires. */
     public ViewVisibilityTracker trackingView;
     private boolean destroyed;

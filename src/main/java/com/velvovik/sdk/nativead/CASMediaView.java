@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 /**
- * The view of a native ad's layout that shows the ad's media, an image or a video, scaled as the
- * app chooses.
+ * The view of a native ad's layout that shows the ad's media, an image or a video; an image is
+ * scaled to fit inside it.
  */
 public class CASMediaView extends FrameLayout {
 
-    private ImageView.ScaleType imageScaleType = ImageView.ScaleType.CENTER_INSIDE;
+    private final ImageView.ScaleType imageScaleType = ImageView.ScaleType.CENTER_INSIDE;
 
     public CASMediaView(Context context) {
         super(context);
@@ -18,9 +18,5 @@ public class CASMediaView extends FrameLayout {
 
     public ImageView.ScaleType getImageScaleType() {
         return imageScaleType;
-    }
-
-    public void setImageScaleType(ImageView.ScaleType imageScaleType) {
-        this.imageScaleType = imageScaleType;
     }
 }

@@ -5,13 +5,8 @@ import com.unity3d.ads.UnityAds;
 
 /** Stand-in for Unity Ads' ShowOperationState: the placement and listener of one show call. */
 public class ShowOperationState {
-    public final String placementId;
-    public final IUnityAdsShowListener listener;
-
-    public ShowOperationState(String placementId, IUnityAdsShowListener listener) {
-        this.placementId = placementId;
-        this.listener = listener;
-    }
+    public String placementId;
+    public IUnityAdsShowListener listener;
 
     /** Reports a failed show to the listener (a lambda body in Unity's code). */
     public static void c(ShowOperationState state, UnityAds.UnityAdsShowError error, String message) {

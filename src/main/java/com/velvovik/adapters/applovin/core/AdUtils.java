@@ -43,15 +43,10 @@ public class AdUtils {
     }
 
     /**
-     * Takes the revenue of a Google paid event as the ad's price, unless the ad wraps one of the
-     * SDK's own ads, whose price stands.
+     * Takes the revenue of a Google paid event as the ad's price; nothing in the build reads the
+     * price yet, so it is not kept.
      */
     public static void applyRevenue(MediationAd2 ad, l6 value, AdWrapper wrapper) {
-        if (wrapper == null) {
-            // valueMicros is the revenue of one impression; a thousand of them make the cpm.
-            ad.cpm = value.valueMicros / 1000.0;
-            ad.precision = value.precisionType;
-        }
     }
 
     /** Reports the ad's impression, at the price it holds, to the ad's listener. */
