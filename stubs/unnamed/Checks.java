@@ -8,6 +8,13 @@ public final class Checks extends Intrinsics {
         throw new IllegalStateException(message);
     }
 
+    /** Guava's Preconditions.checkState: throws IllegalStateException unless the expression holds. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
     /** Guava's message for an index outside 0..size. */
     public static String message(int index, int size, String description) {
         if (index < 0) {

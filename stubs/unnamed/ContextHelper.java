@@ -33,4 +33,9 @@ public final class ContextHelper {
             throw new IllegalArgumentException(String.format(template, arguments));
         }
     }
+
+    /** Compose's painterResource(id). */
+    public static ResourcePainter p(int id, b70 composer) {
+        return new ResourcePainter(id);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's FontFamily, the base of the generic font families. */
-public abstract class FontFamily {
+/** Stand-in for Compose's SystemFontFamily, the base of the generic font families (SansSerif and the others). */
+public abstract class FontFamily extends FontFamilyBase {
 }

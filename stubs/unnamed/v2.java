@@ -20,4 +20,8 @@ public class v2 extends AccessibilityNodeInfoCompat {
     public void a(int action) {
         addAction(action);
     }
+
+    public void b(s2 action) {
+        addAction(action);
+    }
 }

@@ -13,4 +13,15 @@ public final class wt1 {
     public static int n0(float value) {
         return Math.round(value);
     }
+
+    /** Compose's mutableStateOf(value) under this name; see {@link StateFactory}. */
+    public static MutableStateFlow2 S(Object value) {
+        return StateFactory.createState(value);
+    }
+
+    /** Compose's AndroidView(factory, modifier, update): the view that the factory gives for the composer's context. */
+    public static void b(h41 factory, z02 modifier, h41 update, b70 composer, int changed) {
+        Composer views = (Composer) composer;
+        ComposeViews.androidView(views, (android.view.View) factory.invoke(views.context), modifier);
+    }
 }

@@ -320,6 +320,11 @@ public final class AppAdManager implements Application.ActivityLifecycleCallback
         nativeLoader.load();
     }
 
+    // A native retry, posted by NativeAdLoadCallback through DispatchRunnable case 0.
+    public static void loadNative$lambda$3(Context context, FunctionInterface onLoaded, FunctionInterface onFailed) {
+        loadNative(context, onLoaded, onFailed);
+    }
+
     // Counts each return to the foreground, then tries to show an App Open ad.
     @Override
     public final void onAppForeground(LifecycleHost owner) {

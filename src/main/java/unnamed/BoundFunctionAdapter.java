@@ -4,8 +4,8 @@ public final class BoundFunctionAdapter extends FunctionReference implements Sus
     public final int switching_field;
 
     public BoundFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.switching_field = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.switching_field = kind;
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
             }
             try {
                h.collectSignals(signalContent);
-               final Reference bidRef = signalContent.j.b_3;
+               final Reference bidRef = signalContent.j.targetReference;
                if ((com.velvovik.internal.bidding.b)(bidRef != null ? bidRef.get() : null) != null) {
                   final int n = h.getConfig$com_velvovik_sdk_android_release().x(3, "signal_timeout") * 1000;
                   signalContent.cancelJob();

@@ -78,7 +78,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
                 // Nothing is drawn in this branch. Only a false result from composer.O leads to
                 // the R() call.
                 if (!composer.O(n & 1, (n & 3) != 2)) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                 }
                 break;
             }
@@ -89,7 +89,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
                 // and then composer.A() is never called because && short-circuits. Every other
                 // outcome reaches the drawing call below.
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 // Cases 4, 5, 7, 9, 10, 13 and 14 use this same argument list, with only the
@@ -101,7 +101,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 2: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 IconsKt.a(AdConfig.getDefault(), AdUtils.getStringRes(R.string.settings_title, composer), null, ((ContentColors) composer.j(LocalsKt.a)).tint, composer, 0, 4);
@@ -110,7 +110,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 3: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 // The icon is built once and cached.
@@ -152,7 +152,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 4: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 vj3.b(AdUtils.getStringRes(R.string.paste_video_link, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
@@ -161,7 +161,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 5: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 vj3.b(AdUtils.getStringRes(R.string.video_link_placeholder, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
@@ -170,7 +170,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 6: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 // Cached in ClearIcons.filledClear, like the share icon. Whatever that field
@@ -204,7 +204,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 7: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 vj3.b(AdUtils.getStringRes(R.string.tab_gallery, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
@@ -213,7 +213,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 8: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 // Cached in AdUtils.lastStateA and reused as is once set. Any other write to that
@@ -268,7 +268,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 9: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 vj3.b(AdUtils.getStringRes(R.string.daily_gate_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
@@ -277,7 +277,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 10: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 vj3.b(AdUtils.getStringRes(R.string.daily_gate_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
@@ -286,7 +286,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 11: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 IconsKt.a(ErrorReporter.getInstance(), null, null, 0L, composer, 48, 12);
@@ -295,7 +295,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 12: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 // Cached in AdUtils.lastStateC. Once that field is non-null, this path is never
@@ -339,7 +339,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 13: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 vj3.b(AdUtils.getStringRes(R.string.review_prompt_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
@@ -348,7 +348,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 14: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 vj3.b(AdUtils.getStringRes(R.string.review_prompt_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
@@ -357,7 +357,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 15: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 // Header layout node: logo, spacer and app name.
@@ -406,7 +406,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
                     ProgressHolder.progress.show(null, 0.0f, 0.0f, null, 0L, composer, 196608);
                     break;
                 }
-                com.beltavio.videosaver.nowatermark.R();
+                composer.R();
                 break;
             }
             case 17: {
@@ -416,7 +416,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
                     ProgressHolder.progress.show(null, 0.0f, 0.0f, null, 0L, composer, 196608);
                     break;
                 }
-                com.beltavio.videosaver.nowatermark.R();
+                composer.R();
                 break;
             }
             case 18: {
@@ -427,13 +427,13 @@ public final class MainScreenLambda implements CoroutineFunction2 {
                 if (composer.O(n & 1, (n & 3) != 2)) {
                     break;
                 }
-                com.beltavio.videosaver.nowatermark.R();
+                composer.R();
                 break;
             }
             case 19: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 db1 icon = ObjectsUtil.getFallbackIcon();
@@ -446,7 +446,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 20: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 db1 icon = ObjectsUtil.getFallbackIcon();
@@ -457,7 +457,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 21: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 String title = AdUtils.getStringRes(R.string.error_unsupported_title, composer);
@@ -468,7 +468,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 22: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 // Cached in a66.outlinedPlayArrow. The path below runs only while that field is
@@ -498,7 +498,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 23: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 // This outlined share path starts like the filled one in case 3 but adds three
@@ -560,7 +560,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
             case 24: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 // Cached in DeleteIcons.outlinedDelete. The path below runs only while that field
@@ -614,7 +614,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
                 if (composer.O(n & 1, (n & 3) != 2)) {
                     break;
                 }
-                com.beltavio.videosaver.nowatermark.R();
+                composer.R();
                 break;
             }
             case 26: {
@@ -623,7 +623,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
                 if (composer.O(n & 1, (n & 3) != 2)) {
                     break;
                 }
-                com.beltavio.videosaver.nowatermark.R();
+                composer.R();
                 break;
             }
             case 27: {
@@ -632,7 +632,7 @@ public final class MainScreenLambda implements CoroutineFunction2 {
                 if (composer.O(n & 1, (n & 3) != 2)) {
                     break;
                 }
-                com.beltavio.videosaver.nowatermark.R();
+                composer.R();
                 break;
             }
             case 28: {
@@ -641,13 +641,13 @@ public final class MainScreenLambda implements CoroutineFunction2 {
                 if (composer.O(n & 1, (n & 3) != 2)) {
                     break;
                 }
-                com.beltavio.videosaver.nowatermark.R();
+                composer.R();
                 break;
             }
             default: {
                 b70 composer = (b70) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    com.beltavio.videosaver.nowatermark.R();
+                    composer.R();
                     break;
                 }
                 // The default branch serves index 29 and any index outside 0 to 28, all drawing

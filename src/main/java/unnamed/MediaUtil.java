@@ -208,7 +208,7 @@ public abstract class MediaUtil implements d35 {
             }
             Object outcome = dc0.COROUTINE_SUSPENDED;
             if (result != outcome) {
-                Object state = com.beltavio.videosaver.nowatermark.R(result);
+                Object state = coroutine.R(result);
                 if (state != k96.d) {
                     if (state instanceof o40) {
                         throw ((o40) state).a;
@@ -603,7 +603,7 @@ public abstract class MediaUtil implements d35 {
         composer.X(-409517775);
         z02 usedModifier;
         if (((changed | 6) & 3) == 2 && composer.A()) {
-            com.beltavio.videosaver.nowatermark.R();
+            composer.R();
             usedModifier = modifier;
         } else {
             String label = z16.W(R.string.sponsored, composer);
@@ -622,7 +622,7 @@ public abstract class MediaUtil implements d35 {
     public static final void ResultPreview(NativeAdHolder ad, b70 composer, int changed) {
         composer.X(-164517782);
         if ((((changed & 6) == 0 ? (composer.f(ad) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
-            com.beltavio.videosaver.nowatermark.R();
+            composer.R();
         } else if (ad instanceof NativeAdHolder) {
             composer.W(992566115);
             NativeAdPreview(ad.a, composer, 0);
@@ -772,7 +772,7 @@ public abstract class MediaUtil implements d35 {
             bg1.u(composer, hashCode, r60.f);
             composer.p(true);
         } else {
-            com.beltavio.videosaver.nowatermark.R();
+            composer.R();
             usedMinLines = minLines;
             usedOverflow = overflow;
             usedSoftWrap = softWrap;
@@ -787,7 +787,7 @@ public abstract class MediaUtil implements d35 {
         ar start = k61.n;
         composer.X(-1489975247);
         if (((changed | (composer.h(view) ? 4 : 2)) & 3) == 2 && composer.A()) {
-            com.beltavio.videosaver.nowatermark.R();
+            composer.R();
         } else {
             boolean inspectionMode = (Boolean) composer.j(me1.a);
             composer.W(-1399180445);
@@ -882,7 +882,7 @@ public abstract class MediaUtil implements d35 {
         cg1.o(onDismiss, "onDismiss");
         composer.X(-136092309);
         if ((((composer.f(result) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16)) & 0x13) == 18 && composer.A()) {
-            com.beltavio.videosaver.nowatermark.R();
+            composer.R();
         } else {
             h30 colorScheme = (h30) composer.j(j30.a);
             md2 colorPair;
@@ -909,7 +909,7 @@ public abstract class MediaUtil implements d35 {
         composer.X(-1911647270);
         if (((changed | (composer.h(video) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16) | (composer.h(onShare) ? 256 : 128)
                 | (composer.h(onDelete) ? 2048 : 1024)) & 0x493) == 1170 && composer.A()) {
-            com.beltavio.videosaver.nowatermark.R();
+            composer.R();
         } else {
             Context context = (Context) composer.j(wa.b);
             composer.W(2041034054);
@@ -933,7 +933,7 @@ public abstract class MediaUtil implements d35 {
             composer.p(false);
             ut3.d(composer, loadBlock, videoId);
             sl.a(i63.a, zu2.a(14), mt1.i(((h30) composer.j(j30.a)).p, composer), null,
-                    k96.A(-670140212, new ox2(thumbnail, video, onOpen, onShare, onDelete), composer), composer, 196614, 24);
+                    k96.A(-670140212, new MediaCardContent(thumbnail, video, onOpen, onShare, onDelete), composer), composer, 196614, 24);
         }
         kp2 scope = composer.r();
         if (scope != null) {
@@ -949,7 +949,7 @@ public abstract class MediaUtil implements d35 {
         int dirty = changed | (composer.g(showAd) ? 32 : 16) | (composer.f(headerAd) ? 256 : 128) | (composer.f(listAd) ? 2048 : 1024)
                 | (composer.h(onOpen) ? 16384 : 8192) | (composer.h(onShare) ? 131072 : 65536) | (composer.h(onDelete) ? 1048576 : 524288);
         if ((0x92493 & dirty) == 599186 && composer.A()) {
-            com.beltavio.videosaver.nowatermark.R();
+            composer.R();
         } else {
             Context context = (Context) composer.j(wa.b);
             composer.W(1629021787);
@@ -1112,7 +1112,7 @@ public abstract class MediaUtil implements d35 {
         composer.X(474869883);
         int dirty = changed | (composer.f(preview) ? 4 : 2);
         if ((dirty & 0x13) == 18 && composer.A()) {
-            com.beltavio.videosaver.nowatermark.R();
+            composer.R();
         } else {
             Context context = (Context) composer.j(wa.b);
             float thumbnailSize = expanded ? 80 : 70;

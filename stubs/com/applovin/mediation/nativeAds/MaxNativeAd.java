@@ -1,5 +1,7 @@
 package com.applovin.mediation.nativeAds;
 
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,7 +31,57 @@ public class MaxNativeAd {
         return false;
     }
 
-    /** Collects the assets of a MaxNativeAd. */
+    /** Collects the assets of a MaxNativeAd; this stand-in keeps none of them. */
     public static class Builder {
+
+        public Builder setTitle(String title) {
+            return this;
+        }
+
+        public Builder setBody(String body) {
+            return this;
+        }
+
+        public Builder setAdvertiser(String advertiser) {
+            return this;
+        }
+
+        public Builder setCallToAction(String callToAction) {
+            return this;
+        }
+
+        public Builder setMediaContentAspectRatio(float aspectRatio) {
+            return this;
+        }
+
+        public Builder setStarRating(Double starRating) {
+            return this;
+        }
+
+        public Builder setMediaView(View mediaView) {
+            return this;
+        }
+
+        public Builder setOptionsView(View optionsView) {
+            return this;
+        }
+
+        public Builder setIcon(MaxNativeAdImage icon) {
+            return this;
+        }
+
+        public Builder setMainImage(MaxNativeAdImage mainImage) {
+            return this;
+        }
+    }
+
+    /** An image of a native ad, as a drawable or as a link. */
+    public static class MaxNativeAdImage {
+
+        public MaxNativeAdImage(Drawable drawable) {
+        }
+
+        public MaxNativeAdImage(Uri uri) {
+        }
     }
 }

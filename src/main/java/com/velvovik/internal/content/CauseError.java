@@ -4,7 +4,7 @@ import android.util.Log;
 
 import unnamed.AdLoadError;
 
-public final class CauseError extends AdLoadError {
+public class CauseError extends AdLoadError {
 
     public final Throwable cause;
 

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import unnamed.AdSize;
+
 /**
  * The app's layout of a native ad: the views that show each of the ad's assets, which the SDK
  * fills and registers with the ad's network.
@@ -24,9 +26,21 @@ public class CASNativeView extends FrameLayout {
     private View starRatingView;
     private ViewGroup adChoicesView;
     private CASMediaView mediaView;
+    private AdSize adTemplateSize;
+    private NativeAdContent adContent;
 
     public CASNativeView(Context context) {
         super(context);
+    }
+
+    /** The size of the SDK's own template layout that this view shows the ad in. */
+    public void setAdTemplateSize(AdSize size) {
+        adTemplateSize = size;
+    }
+
+    /** Takes the loaded ad that this view shows. */
+    public void bindAdContent(NativeAdContent content) {
+        adContent = content;
     }
 
     public TextView getHeadlineView() {

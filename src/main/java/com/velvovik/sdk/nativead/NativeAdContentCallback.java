@@ -3,6 +3,7 @@ package com.velvovik.sdk.nativead;
 import com.velvovik.sdk.AdContentInfo;
 
 import unnamed.AdContentError;
+import unnamed.AdError;
 
 /**
  * Only onNativeAdLoaded must be overridden. The other callbacks do nothing by default.
@@ -14,7 +15,7 @@ public abstract class NativeAdContentCallback {
     public void onNativeAdClicked(NativeAdContent content, AdContentInfo info) {
     }
 
-    public void onNativeAdFailedToLoad(AdContentError error) {
+    public void onNativeAdFailedToLoad(AdError error) {
     }
 
     public void onNativeAdFailedToShow(NativeAdContent content, AdContentError error) {

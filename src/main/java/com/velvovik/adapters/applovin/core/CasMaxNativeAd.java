@@ -17,7 +17,7 @@ import unnamed.Checks;
  * MAX native wrapper carrying the CAS unit. Interaction preparation reports success without
  * registering any views, and the container itself never takes clicks.
  */
-public final class CasMaxNativeAd extends MaxNativeAd {
+public class CasMaxNativeAd extends MaxNativeAd {
 
     @NotNull
     public final MediationUnit casNative;

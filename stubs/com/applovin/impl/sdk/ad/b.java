@@ -1,0 +1,5 @@
+package com.applovin.impl.sdk.ad;
+
+/** Stand-in for an AppLovin SDK internal ad class that DispatchRunnable hands on (case 27); compile-only. */
+public class b {
+}

@@ -1,0 +1,11 @@
+package com.applovin.mediation.adapter.listeners;
+
+import android.os.Bundle;
+
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+
+/** Stand-in for AppLovin MAX's MaxNativeAdAdapterListener: told of a native ad that an adapter loaded. */
+public interface MaxNativeAdAdapterListener {
+
+    void onNativeAdLoaded(MaxNativeAd ad, Bundle extraInfo);
+}

@@ -1,0 +1,5 @@
+package com.applovin.sdk;
+
+/** Stand-in for AppLovin's AppLovinAdLoadListener; compile-only. */
+public interface AppLovinAdLoadListener {
+}

@@ -1,0 +1,5 @@
+package com.unity3d.ads;
+
+/** Stand-in for Unity Ads' IUnityAdsInitializationListener; compile-only. */
+public interface IUnityAdsInitializationListener {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Stand-in for a holder that R8 merged: kotlinx.coroutines' launch and Compose's Modifier.background(color, shape). */
+public final class Logger {
+    private Logger() {
+    }
+
+    /** launch(scope, context, start, block) with its defaults: no context adds nothing, no start is CoroutineStart.DEFAULT. */
+    @SuppressWarnings("unchecked")
+    public static Job launch(Object scope, CoroutineContext context, Object start, Object block, int defaults) {
+        return BuildersKt.launch((CoroutineScope) scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
+                start instanceof CoroutineStart ? (CoroutineStart) start : CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ModifierChain background(z02 modifier, long color, RoundedShape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+}

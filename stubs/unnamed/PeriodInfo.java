@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ExoPlayer's Timeline.Period; compile-only. */
+public class PeriodInfo {
+}

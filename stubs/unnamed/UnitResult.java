@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Kotlin's Unit under another name the files give it: the same value as {@link Unit#INSTANCE}. */
+public final class UnitResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitResult() {
+    }
+}

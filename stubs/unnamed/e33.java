@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's SemanticsPropertyKey under the name MediaUtil gives it: compile-level. */
+public class e33 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's NoWhenBranchMatchedException under the name MediaUtil gives it. */
+public class p40 extends kotlin.NoWhenBranchMatchedException {
+}

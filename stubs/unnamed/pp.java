@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's BaseContinuationImpl under the name MediaUtil gives it: compile-level. */
+public abstract class pp {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** R8-outlined helpers under the name MediaUtil gives them. */
+public final class qi1 {
+    private qi1() {
+    }
+
+    /** A builder holding the first text, the number and the second text. */
+    public static StringBuilder o(String first, int value, String second) {
+        return new StringBuilder().append(first).append(value).append(second);
+    }
+
+    /** A step of MediaUtil.decodeString's hidden-string decoder: compile-level, not worked out here. */
+    public static int y(int first, int second, int third, int modulus) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
+}

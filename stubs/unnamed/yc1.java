@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A draggable's settings under the name MediaUtil gives it: compile-level. */
+public class yc1 {
+}
