@@ -17,14 +17,11 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -316,8 +313,7 @@ public final class ComposeViews {
         @Override
         @SuppressWarnings("unchecked")
         public void onRemembered() {
-            job = BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (Function2) block);
+            job = Coroutines.launch(CoroutineScopeKt.MainScope(), null, null, block);
         }
 
         @Override

@@ -27,6 +27,11 @@ public final class ContextHelper {
         return new ContextSet().plus(context).plus(other);
     }
 
+    /** Kotlin's closeFinally, as use closes a resource after the block failed with cause (or ended: null). */
+    public static void closeFinally(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+
     /** Throws IllegalArgumentException with the formatted message when the expression is false. */
     public static void checkArgument(boolean expression, String template, Object... arguments) {
         if (!expression) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Kotlin's Continuation under the name the files give it. */
-public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
 }

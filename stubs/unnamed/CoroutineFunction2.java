@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's Function2 under the name MainScreenLambda gives it. */
-public interface CoroutineFunction2 extends SuspendFunction2 {
+/** Kotlin's Function2 under the name MainScreenLambda and MediaWorkCoroutine give it; the same as {@link k41}. */
+public interface CoroutineFunction2 extends k41 {
 }

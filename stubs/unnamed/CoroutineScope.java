@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines' CoroutineScope. */
-public interface CoroutineScope {
+/** kotlinx.coroutines' CoroutineScope under the name the files give it; {@link TaskScope} is the same. */
+public interface CoroutineScope extends TaskScope {
 }

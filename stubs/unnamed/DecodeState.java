@@ -56,4 +56,11 @@ public final class DecodeState {
     public static void writeTypedList(Parcel parcel, int id, List<String> values) {
         SafeParcelWriter.writeStringList(parcel, id, values, false);
     }
+
+    /** The app's check of a link before it is grabbed: an http or https URL with a host. */
+    public static boolean isValidUrl(String url) {
+        android.net.Uri uri = android.net.Uri.parse(url.trim());
+        return ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme()))
+                && uri.getHost() != null && !uri.getHost().isEmpty();
+    }
 }

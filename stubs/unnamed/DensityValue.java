@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's MutableFloatState (mutableFloatStateOf): a float state value. */
 public final class DensityValue {
-    private final float value;
+    private float value;
 
     public DensityValue(float value) {
         this.value = value;
@@ -10,5 +10,9 @@ public final class DensityValue {
 
     public float getFloatValue() {
         return value;
+    }
+
+    public void setFloatValue(float value) {
+        this.value = value;
     }
 }

@@ -16,8 +16,7 @@ public final class Logger {
     /** launch(scope, context, start, block) with its defaults: no context adds nothing, no start is CoroutineStart.DEFAULT. */
     @SuppressWarnings("unchecked")
     public static Job launch(Object scope, CoroutineContext context, Object start, Object block, int defaults) {
-        return BuildersKt.launch((CoroutineScope) scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
-                start instanceof CoroutineStart ? (CoroutineStart) start : CoroutineStart.DEFAULT, (Function2) block);
+        return Coroutines.launch(scope, context, start, block);
     }
 
     /** Modifier.background(color, shape). */

@@ -15,6 +15,9 @@ public final class Recomposer {
     private static final Set<Composer> live = new LinkedHashSet<>();
     private static boolean scheduled;
 
+    /** The frame clock a recomposer's compositions run with (compile-level: BackgroundTask's variant 5 reads it). */
+    public final kotlin.coroutines.CoroutineContext broadcastFrameClock = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
     private Recomposer() {
     }
 

@@ -7,7 +7,7 @@ public final class is {
 
     /**
      * LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content): a column padded by the
-     * content padding, in which the content runs at once with {@link ComposeViews#SCOPE} as its receiver.
+     * content padding, in which the content runs at once with a {@link LazyListScope} as its receiver.
      */
     public static void a(z02 modifier, Object state, gd2 contentPadding, dl arrangement, Object horizontalAlignment,
             Object flingBehavior, boolean reverseLayout, Object overscrollEffect, h41 content, b70 composer, int changed) {
@@ -15,6 +15,6 @@ public final class is {
         if (contentPadding != null) {
             padded = padded.padding(contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom);
         }
-        ComposeViews.layout((Composer) composer, false, padded, () -> content.invoke(ComposeViews.SCOPE));
+        ComposeViews.layout((Composer) composer, false, padded, () -> content.invoke(new LazyListScope((Composer) composer)));
     }
 }

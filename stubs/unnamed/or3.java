@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** A holder that R8 merged from Compose's background modifier and kotlinx.coroutines' launch, under the name MediaUtil gives it. */
@@ -16,9 +13,8 @@ public final class or3 {
         return ModifierChain.of(modifier).background(color);
     }
 
-    /** scope.launch(block) with the default context and start, as the mask 3 of launch$default gives them. */
-    @SuppressWarnings("unchecked")
+    /** scope.launch(block) with the default context and start, as the mask 3 of launch$default gives them; see {@link Coroutines#launch}. */
     public static Job y(CoroutineScope scope, Object context, Object start, k41 block, int defaults) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+        return Coroutines.launch(scope, null, null, block);
     }
 }

@@ -716,7 +716,7 @@ class BackgroundTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (scaleJob != null) {
                     scaleJob.cancel(null)
                 }
-                owner.lifecycle.removeObserver(observer)
+                owner.lifecycle.removeObserver(observer!!)
                 val cause = failure
                 if (cause != null) {
                     throw cause

@@ -800,7 +800,7 @@ class ClipSaveCoroutine : SuspendBlock, BinaryFunction {
                         val items = MediaQueries.listItems(receiver as Context)
                         val background = DispatcherSet.DEFAULT
                         val main = MainDispatchers.MAIN
-                        val task = ListApplyTask(items, extra as MutableCell, first as MutableCell, null, 4)
+                        val task = MediaWorkCoroutine(items, extra as MutableCell, first as MutableCell, null, 4)
                         label = 1
                         if (Launchers.withContext(main, task, this) === suspended) {
                             return suspended

@@ -3,11 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.beltavio.videosaver.nowatermark.MainActivity;
 import com.beltavio.videosaver.nowatermark.R;
+import com.velvovik.sdk.screen.CASRewarded;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +29,7 @@ public final class MainActivityComposable implements SuspendFunction2 {
     /** What AppAdManager.init reads to load ads at once. */
     public static final String ADS_PREFS = "clipgrab_ads_prefs";
     public static final String KEY_MANUAL_CONSENT = "manual_consent_given";
+    public static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=";
 
     public final MainActivity activity;
     public final int changedFlags;
@@ -50,6 +55,15 @@ public final class MainActivityComposable implements SuspendFunction2 {
         SharedPreferences settings = activity.getSharedPreferences(SETTINGS_PREFS, Context.MODE_PRIVATE);
         SharedPreferences adsPrefs = activity.getSharedPreferences(ADS_PREFS, Context.MODE_PRIVATE);
 
+        VideoViewModel viewModel = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new VideoViewModel(activity.getApplication());
+            }
+        }).get(VideoViewModel.class);
+        UiState state = viewModel.state();
+
         composer.startReplaceGroup(1);
         ObservableValue tab = rememberState(composer, 0);
         ObservableValue link = rememberState(composer, "");
@@ -59,6 +73,7 @@ public final class MainActivityComposable implements SuspendFunction2 {
         ObservableValue autoSave = rememberState(composer, settings.getBoolean(KEY_AUTO_SAVE, false));
         ObservableValue onboardingSeen = rememberState(composer, settings.getBoolean(KEY_ONBOARDING_SEEN, false));
         ObservableValue consentGiven = rememberState(composer, adsPrefs.getBoolean(KEY_MANUAL_CONSENT, false));
+        ObservableValue postSave = rememberState(composer, false);
         rememberBackHandler(composer, exitOpen);
         composer.endGroup();
 
@@ -91,8 +106,9 @@ public final class MainActivityComposable implements SuspendFunction2 {
                     link.setValue(value);
                     return ComposeViews.unit();
                 }, new ModifierChain().fillMaxWidth(1f), MainScreenLambda.pasteVideoLinkTitle, MainScreenLambda.videoLinkPlaceholder, clear);
-                ComposeViews.button(composer, action(() -> { }), new ModifierChain().fillMaxWidth(1f), true,
-                        ScreenContentLambda.GrabVideoButton, "Button");
+                ComposeViews.button(composer, action(() -> viewModel.grab(text)), new ModifierChain().fillMaxWidth(1f),
+                        !state.busy, ScreenContentLambda.GrabVideoButton, "Button");
+                saverContent(composer, viewModel, state);
                 composer.endGroup();
             } else {
                 composer.startReplaceGroup(3);
@@ -102,6 +118,16 @@ public final class MainActivityComposable implements SuspendFunction2 {
                 composer.endGroup();
             }
         });
+
+        // A save that succeeded is counted once (MediaWorkCoroutine kind 1), and may show an interstitial.
+        if (state.saveSucceeded) {
+            if (!(Boolean) postSave.getValue()) {
+                postSave.setValue(true);
+            }
+            ComposeViews.launchedEffect(composer, state.totalSaves,
+                    new MediaWorkCoroutine(activity, viewModel.uiState, postSave, null, 1));
+        }
+        dialogs(composer, viewModel, state);
 
         if (!(Boolean) onboardingSeen.getValue()) {
             ComposeViews.dialog(composer, null, () -> {
@@ -151,6 +177,114 @@ public final class MainActivityComposable implements SuspendFunction2 {
             }));
         }
         return ComposeViews.unit();
+    }
+
+    /** The grab's phase, the preview card with Save, and a running save's progress with Cancel. */
+    private void saverContent(Composer composer, VideoViewModel viewModel, UiState state) {
+        if (state.isExtracting) {
+            composer.startReplaceGroup(4);
+            MainScreenLambda.spinnerGate.invoke(composer, 0);
+            if (state.phase != null) {
+                ComposeViews.text(composer, state.phase, null, 0L, null);
+            }
+            composer.endGroup();
+        } else if (state.preview != null) {
+            composer.startReplaceGroup(5);
+            String title = state.preview.title != null ? state.preview.title : "";
+            MediaUtil.VideoPreviewCard(new VideoPreview(state.preview.url, title, ""), true, composer, 0);
+            if (state.saving) {
+                ComposeViews.text(composer, state.progress + "%", null, 0L, null);
+                ComposeViews.button(composer, action(viewModel::cancelSave), new ModifierChain().fillMaxWidth(1f), true,
+                        ScreenContentLambda.CancelOutlinedButton, "OutlinedButton");
+            } else {
+                String url = state.preview.url;
+                ComposeViews.button(composer, action(() -> viewModel.proceed(url)), new ModifierChain().fillMaxWidth(1f),
+                        !state.busy, ScreenContentLambda.SaveButton, "Button");
+            }
+            composer.endGroup();
+        }
+    }
+
+    /** The result, daily gate, error, report and review dialogs, as the view model's state asks. */
+    private void dialogs(Composer composer, VideoViewModel viewModel, UiState state) {
+        if (state.showResult && state.result != null) {
+            ComposeViews.dialog(composer, action(viewModel::closeResult),
+                    () -> MediaUtil.ResultDialog(state.result, () -> {
+                        viewModel.closeResult();
+                        return ComposeViews.unit();
+                    }, composer, 0));
+        }
+        if (state.limitReached) {
+            ComposeViews.dialog(composer, action(viewModel::closeGate), () -> {
+                MainScreenLambda.lockAction.invoke(composer, 0);
+                MainScreenLambda.dailyGateTitle.invoke(composer, 0);
+                MainScreenLambda.dailyGateMessage.invoke(composer, 0);
+                ComposeViews.button(composer, action(() -> showRewarded(viewModel)), null, true,
+                        ScreenContentLambda.WatchVideoAdButton, "Button");
+                ComposeViews.button(composer, action(viewModel::closeGate), null, true, ScreenContentLambda.NotNowButton, "TextButton");
+            });
+        }
+        if (state.showError && !state.showReport) {
+            ComposeViews.dialog(composer, action(viewModel::closeError), () -> {
+                MainScreenLambda.unsupportedErrorDialog.invoke(composer, 0);
+                if (state.errorMessage != null) {
+                    ComposeViews.text(composer, state.errorMessage, null, 0L, null);
+                }
+                ComposeViews.invokeContent(composer, ScreenContentLambda.ErrorCard);
+                ComposeViews.button(composer, action(() -> {
+                    viewModel.closeError();
+                    viewModel.grab(state.url);
+                }), null, true, ScreenContentLambda.RetryButton, "Button");
+                ComposeViews.button(composer, action(() -> viewModel.showReport(true)), null, true,
+                        ScreenContentLambda.ReportOutlinedButton, "OutlinedButton");
+                ComposeViews.button(composer, action(viewModel::closeError), null, true, ScreenContentLambda.OkTextButtonAlt, "TextButton");
+            });
+        }
+        if (state.showReport) {
+            ComposeViews.dialog(composer, action(viewModel::closeError), () -> {
+                MainScreenLambda.emailAction.invoke(composer, 0);
+                ComposeViews.button(composer, action(() -> ErrorContact.email(activity, state.url, state.errorMessage)), null, true,
+                        ScreenContentLambda.EmailOutlinedButton, "OutlinedButton");
+                ComposeViews.button(composer, action(() -> ErrorContact.whatsApp(activity, state.url, state.errorMessage)), null, true,
+                        ScreenContentLambda.WhatsAppButton, "Button");
+                ComposeViews.button(composer, action(viewModel::closeError), null, true, ScreenContentLambda.OkTextButton, "TextButton");
+            });
+        }
+        if (state.showReview) {
+            ComposeViews.dialog(composer, action(viewModel::closeReview), () -> {
+                MainScreenLambda.thumbUpAction.invoke(composer, 0);
+                MainScreenLambda.reviewPromptTitle.invoke(composer, 0);
+                MainScreenLambda.reviewPromptMessage.invoke(composer, 0);
+                ComposeViews.button(composer, action(() -> {
+                    viewModel.closeReview();
+                    openStorePage(activity);
+                }), null, true, ScreenContentLambda.ReviewPromptOkButton, "Button");
+                ComposeViews.button(composer, action(viewModel::closeReview), null, true,
+                        ScreenContentLambda.ReviewPromptLaterButton, "OutlinedButton");
+            });
+        }
+    }
+
+    /** Watch video ad: the rewarded ad through AppAdManager; its reward lifts the gate and saves the held link. */
+    private void showRewarded(VideoViewModel viewModel) {
+        if (AppAdManager.rewardedAd == null) {
+            AppAdManager.loadRewardedAd(activity);
+        }
+        CASRewarded rewarded = AppAdManager.rewardedAd;
+        if (rewarded != null) {
+            rewarded.show(activity, info -> viewModel.unlock());
+        }
+    }
+
+    /** The app's store page, by its package name. */
+    public static void openStorePage(Context context) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE + context.getPackageName()));
+        view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(view);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.util.Log.w("MainActivityComposable", "No app for the store page", e);
+        }
     }
 
     /** A click handler that runs the action. */
@@ -214,7 +348,7 @@ public final class MainActivityComposable implements SuspendFunction2 {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.app_name)
-                + " https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                + " " + STORE_PAGE + context.getPackageName());
         Intent chooser = Intent.createChooser(send, context.getString(R.string.share_app));
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);

@@ -926,7 +926,7 @@ public abstract class MediaUtil implements d35 {
             boolean invalid = composer.h(context) | composer.h(video);
             Object loadEffect = composer.L();
             if (invalid || loadEffect == empty) {
-                loadEffect = new u00(context, video, thumbnail, null);
+                loadEffect = new MediaWorkCoroutine(context, video, thumbnail, null);
                 composer.g0(loadEffect);
             }
             k41 loadBlock = (k41) loadEffect;
@@ -977,7 +977,7 @@ public abstract class MediaUtil implements d35 {
             boolean contextChanged = composer.h(context);
             Object loadEffect = composer.L();
             if (contextChanged || loadEffect == empty) {
-                q00 load = new q00(loading, error, context, videos, null);
+                ClipSaveCoroutine load = new ClipSaveCoroutine(context, videos, loading, error, null, 10);
                 composer.g0(load);
                 loadEffect = load;
             }
@@ -1104,7 +1104,7 @@ public abstract class MediaUtil implements d35 {
         loading.setValue(Boolean.TRUE);
         error.setValue(null);
         oi0 dispatchers = nm0.a;
-        or3.y(jf5.e(th0.b), null, null, new nc(context, videos, loading, error, null, 10), 3);
+        or3.y(jf5.e(th0.b), null, null, new ClipSaveCoroutine(context, videos, loading, error, null, 10), 3);
     }
 
     public static final void VideoPreviewCard(VideoPreview preview, boolean expanded, b70 composer, int changed) {
@@ -1139,7 +1139,7 @@ public abstract class MediaUtil implements d35 {
             boolean invalid = (dirty & 0xe) == 4 | composer.h(context);
             Object loadEffect = composer.L();
             if (invalid || loadEffect == empty) {
-                loadEffect = new u00(preview, context, thumbnail, null);
+                loadEffect = new MediaWorkCoroutine(preview, context, thumbnail, null);
                 composer.g0(loadEffect);
             }
             k41 loadBlock = (k41) loadEffect;
@@ -1273,7 +1273,7 @@ public abstract class MediaUtil implements d35 {
     public static final ArrayList queryClipGrabVideos(Context context) throws IOException {
         ContentResolver contentResolver = context.getContentResolver();
         Uri collection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        String[] projection = {"", "_display_name", "date_added", "_size", "duration", "relative_path"};
+        String[] projection = {MediaStore.Video.Media._ID, "_display_name", "date_added", "_size", "duration", "relative_path"};
         String[] selectionArgs;
         String selection;
         if (Build.VERSION.SDK_INT >= 29) {
@@ -1287,7 +1287,7 @@ public abstract class MediaUtil implements d35 {
         Cursor cursor = contentResolver.query(collection, projection, selection, selectionArgs, "date_added DESC");
         if (cursor != null) {
             try {
-                int idColumn = cursor.getColumnIndexOrThrow("");
+                int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID);
                 int nameColumn = cursor.getColumnIndexOrThrow("_display_name");
                 int dateColumn = cursor.getColumnIndexOrThrow("date_added");
                 int sizeColumn = cursor.getColumnIndexOrThrow("_size");

@@ -147,7 +147,7 @@ public final class MediaWorkCoroutine extends BaseSuspendLambda implements Corou
                 return Unit.INSTANCE;
             case 1:
                 MutableStateFlow2 mutableStateFlow2 = (MutableStateFlow2) secondaryValue;
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 if (((UiState) ((MutableStateFlow2) this.primary).getValue()).saveSucceeded) {
                     Activity activity = (Activity) this.subject;
@@ -211,7 +211,7 @@ public final class MediaWorkCoroutine extends BaseSuspendLambda implements Corou
                 return Logger.launch(coroutineScope, null, coroutineStart, new PairedAction((SourceHolder) this.primary, (TargetHolder) secondaryValue, null, 2), 1);
             case 3:
                 MutableStateFlow2 thumbnailState = (MutableStateFlow2) this.primary;
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 try {
                     thumbnailState.setValue(MediaStore.Video.Thumbnails.getThumbnail(((Context) secondaryValue).getContentResolver(), ((VideoItem) this.subject).id, 3, null));
@@ -228,7 +228,7 @@ public final class MediaWorkCoroutine extends BaseSuspendLambda implements Corou
                 break;
             case 5:
                 MutableStateFlow2 linkThumbnailState = (MutableStateFlow2) this.primary;
-                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 VideoLink videoLink = (VideoLink) this.subject;
                 if (TextKt.startsWith(videoLink.uri, "content://", false)) {

@@ -14,13 +14,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import unnamed.ClientFactory;
+import unnamed.MediaStoreProvider;
 import unnamed.UpdateComponent;
+import unnamed.VideoPageServer;
 
 /**
  * The README's start command: launches the app in Robolectric as a device's launcher would (or, given
  * a link, as a share to ShareHandlerActivity), does the host's part and prints the screen as text.
- * Run it with `mvn -q test-compile exec:exec@start` (add `-Dlink=URL` to share a link).
+ * Run it with `mvn -q test-compile exec:exec@start`; `-Dlink=URL` shares a link, `-Dvideo=FILE` (or `generated`) serves
+ * the file from the local page server ({server} in the link is its address) and `-Dpress=A,B` presses those
+ * buttons in turn.
  */
 public final class StartApp {
     private StartApp() {
@@ -32,10 +39,29 @@ public final class StartApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Puts the host's stand-ins in place: Play's update service is the package's own fake. */
+    /**
+     * Puts the host's stand-ins in place: Play's update service is the package's own fake, and the
+     * device's media provider is the MediaStore stand-in.
+     */
     public static void host() {
         Context context = RuntimeEnvironment.getApplication();
         ClientFactory.instance = new UpdateComponent(new FakeAppUpdateManager(context));
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+    }
+
+    /** Runs the main looper, giving background work (a grab, a save) up to the timeout to finish. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ScreenText.idle();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
     }
 
     /** Starts MainActivity from the launcher, or from a share of the link through ShareHandlerActivity. */
@@ -60,9 +86,27 @@ public final class StartApp {
     @RunWith(RobolectricTestRunner.class)
     public static final class Launch {
         @Test
-        public void start() {
-            MainActivity activity = launch(System.getProperty("link")).get();
+        public void start() throws Exception {
+            String link = System.getProperty("link", "");
+            String video = System.getProperty("video");
+            VideoPageServer server = null;
+            if (video != null && !video.equals("none")) {
+                server = new VideoPageServer(video.equals("generated") ? new byte[256 * 1024] : Files.readAllBytes(Paths.get(video)));
+                link = link.replace("{server}", server.start());
+                System.out.println("page server: " + link);
+            }
+            MainActivity activity = launch(link).get();
+            for (String press : System.getProperty("press", "").split(",")) {
+                if (!press.trim().isEmpty()) {
+                    ScreenText.click(activity, press.trim());
+                    settle(1500);
+                    System.out.println("=== after pressing " + press.trim() + " ===");
+                }
+            }
             System.out.print(ScreenText.print(activity));
+            if (server != null) {
+                server.stop();
+            }
         }
     }
 }

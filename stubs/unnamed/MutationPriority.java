@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's MutatePriority: compile-level. */
+public enum MutationPriority {
+    Default
+}

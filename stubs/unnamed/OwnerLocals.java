@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A library CompositionLocal that DefaultLocalProvider's default-value lambdas touch; compile-only, no job reads it. */
+public final class OwnerLocals {
+    public static final DynamicLocal LOCAL = new DynamicLocal(composer -> null);
+
+    private OwnerLocals() {
+    }
+}
