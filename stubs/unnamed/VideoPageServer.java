@@ -89,6 +89,12 @@ public class VideoPageServer {
                 send(exchange, 200, "video/mp4", video, false);
                 break;
             default:
+                if (path.startsWith("/hop/")) {
+                    // /hop/N redirects to /hop/N-1, and /hop/0 to the page: a chain of N + 1 redirects.
+                    int hops = Integer.parseInt(path.substring(5));
+                    redirect(exchange, hops > 0 ? "/hop/" + (hops - 1) : "/page");
+                    break;
+                }
                 send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8), true);
         }
     }

@@ -24,11 +24,9 @@ public final class AdConfig {
     private AdConfig() {
     }
 
-    /** Opens the preferences; later calls keep the ones already open. */
+    /** Opens the preferences of the context's application. */
     public static synchronized void init(Context context) {
-        if (prefs == null) {
-            prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        }
+        prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /** Opens the preferences through the application, if the application has not done it. */
