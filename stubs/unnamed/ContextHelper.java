@@ -32,6 +32,11 @@ public final class ContextHelper {
         kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
 
+    /** Kotlin's closeFinally under a second name: closes the resource after the block failed with cause. */
+    public static void closeSuppressed(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+
     /** Throws IllegalArgumentException with the formatted message when the expression is false. */
     public static void checkArgument(boolean expression, String template, Object... arguments) {
         if (!expression) {

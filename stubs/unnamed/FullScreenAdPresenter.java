@@ -3,11 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
  * Stand-in for Google Mobile Ads' presentation of a full-screen ad: holds the ad's content
- * callback (field a) and shows a plain ad in a dialog over the activity, reporting its events to
- * whichever callback is set at the time.
+ * callback (field a) and shows a plain ad ("Test ad", which reports a click) with a Close button
+ * in a dialog over the activity, reporting its events to whichever callback is set at the time.
  */
 public final class FullScreenAdPresenter {
 
@@ -16,10 +18,21 @@ public final class FullScreenAdPresenter {
     /** Shows the ad; onClose, if any, runs when the user closes it, before the dismiss event. */
     public void show(Activity activity, Runnable onClose) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        TextView ad = new TextView(activity);
+        ad.setText("Test ad");
+        ad.setOnClickListener(view -> {
+            if (a != null) {
+                a.onAdClicked();
+            }
+        });
         Button close = new Button(activity);
         close.setText("Close");
         close.setOnClickListener(view -> dialog.dismiss());
-        dialog.setContentView(close);
+        content.addView(ad);
+        content.addView(close);
+        dialog.setContentView(content);
         dialog.setOnDismissListener(closed -> {
             if (onClose != null) {
                 onClose.run();

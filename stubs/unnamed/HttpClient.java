@@ -26,10 +26,11 @@ public class HttpClient {
     }
 
     /** OkHttp's Call. */
-    public static final class Call {
+    public static final class Call extends HttpCall {
         private final okhttp3.Call call;
 
         Call(okhttp3.Call call) {
+            super(call);
             this.call = call;
         }
 

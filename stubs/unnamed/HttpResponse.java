@@ -13,8 +13,12 @@ public class HttpResponse implements Closeable {
     public final boolean isSuccessful;
     public final boolean isRedirect;
     public final Body body;
+    public final HttpRequest request;
+    public final long receivedAtMillis;
 
     public HttpResponse(Response response) {
+        this.request = new HttpRequest(response.request());
+        this.receivedAtMillis = response.receivedResponseAtMillis();
         this.response = response;
         this.code = response.code();
         this.isSuccessful = response.isSuccessful();
@@ -33,10 +37,11 @@ public class HttpResponse implements Closeable {
     }
 
     /** OkHttp's ResponseBody. */
-    public static final class Body {
+    public static final class Body extends ResponseContent {
         private final ResponseBody body;
 
         Body(ResponseBody body) {
+            super(body);
             this.body = body;
         }
 

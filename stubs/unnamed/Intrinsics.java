@@ -47,4 +47,11 @@ public class Intrinsics {
     public static boolean i(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Kotlin's checkNotNull of a value that cannot be null here. */
+    public static void l(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -12,10 +12,20 @@ public final class MathUtil {
         return prefix + value + suffix;
     }
 
+    /** appendAndBuild under the name the HTTP code uses. */
+    public static String appendToString(long value, String suffix, StringBuilder builder) {
+        return appendAndBuild(value, suffix, builder);
+    }
+
     /** Appends the value and the suffix to the builder and returns the builder's text. */
     public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
     }
 }

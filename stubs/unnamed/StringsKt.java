@@ -12,4 +12,9 @@ public final class StringsKt {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** contains(text, character): whether the text holds the character. */
+    public static boolean k0(CharSequence text, char character) {
+        return kotlin.text.StringsKt.contains(text, character, false);
+    }
 }

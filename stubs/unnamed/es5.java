@@ -6,7 +6,9 @@ import android.app.Activity;
  * Stand-in for Google Mobile Ads' app open ad under its R8-shortened name: a plain ad. The
  * stand-in has no remote side (c is null).
  */
-public final class es5 {
+public final class es5 extends sf1 {
+
+    private final et2 responseInfo = new et2(null, null, "stand-in");
 
     public ys5 c;
     private final FullScreenAdPresenter presenter = new FullScreenAdPresenter();
@@ -18,5 +20,10 @@ public final class es5 {
 
     public void d(Activity activity) {
         presenter.show(activity, null);
+    }
+
+    @Override
+    public et2 a() {
+        return responseInfo;
     }
 }

@@ -11,4 +11,9 @@ public final class fl2 {
         composer.W(key);
         return composer.L();
     }
+
+    /** String concatenation as R8 outlines it: the prefix followed by the value. */
+    public static String y(String prefix, String value) {
+        return prefix + value;
+    }
 }

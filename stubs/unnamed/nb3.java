@@ -10,6 +10,21 @@ import kotlin.text.StringsKt;
  */
 public final class nb3 {
 
+    /** String.substringAfterLast(delimiter, missingDelimiterValue): the text after the last delimiter. */
+    public static String I0(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    /** String.removeSuffix(suffix): the text without the suffix, where it ends with it. */
+    public static String z0(String text, String suffix) {
+        return StringsKt.removeSuffix(text, (CharSequence) suffix);
+    }
+
+    /** CharSequence.startsWith(char): whether the text begins with the character. */
+    public static boolean G0(CharSequence text, char character) {
+        return StringsKt.startsWith(text, character, false);
+    }
+
     /** CharSequence.split(vararg delimiters: Char): the pieces between any of the delimiters. */
     public static List<String> D0(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
@@ -23,5 +38,15 @@ public final class nb3 {
     /** CharSequence.isBlank(): empty or only whitespace. */
     public static boolean s0(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** Whether text contains other. */
+    public static boolean j0(String text, String other, boolean ignoreCase) {
+        return ignoreCase ? text.toLowerCase().contains(other.toLowerCase()) : text.contains(other);
+    }
+
+    /** The first count characters of text. */
+    public static String M0(int count, String text) {
+        return text.length() <= count ? text : text.substring(0, count);
     }
 }

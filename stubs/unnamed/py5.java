@@ -8,11 +8,18 @@ import android.app.Activity;
  */
 public final class py5 extends vt2 {
 
+    private final et2 responseInfo = new et2(null, null, "stand-in");
+
     public gy5 a;
     public final FullScreenAdPresenter c = new FullScreenAdPresenter();
 
     @Override
     public void c(Activity activity, w92 listener) {
         c.show(activity, () -> listener.f(new no4()));
+    }
+
+    @Override
+    public et2 a() {
+        return responseInfo;
     }
 }

@@ -9,4 +9,10 @@ public class t4 {
     public int a;
     public String b;
     public String c;
+
+    public t4(int code, String message, String domain, t4 cause) {
+        this.a = code;
+        this.b = message;
+        this.c = domain;
+    }
 }

@@ -12,4 +12,24 @@ public final class ub3 {
     public static Integer h0(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** String.replace(oldChar, newChar): the text with each oldChar replaced. */
+    public static String d0(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    /** Whether text ends with suffix. */
+    public static boolean Y(String text, String suffix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
+    }
+
+    /** Whether text starts with prefix. */
+    public static boolean g0(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    /** Replaces every oldValue in text. */
+    public static String e0(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
 }

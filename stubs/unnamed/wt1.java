@@ -10,6 +10,11 @@ public final class wt1 {
         Log.e("Ads", message, error);
     }
 
+    /** Logs an error of the ads SDK's remote calls. */
+    public static void J0(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
     public static int n0(float value) {
         return Math.round(value);
     }
@@ -23,5 +28,10 @@ public final class wt1 {
     public static void b(h41 factory, z02 modifier, h41 update, b70 composer, int changed) {
         Composer views = (Composer) composer;
         ComposeViews.androidView(views, (android.view.View) factory.invoke(views.context), modifier);
+    }
+
+    /** Kotlin's roundToLong. */
+    public static long o0(double value) {
+        return Math.round(value);
     }
 }

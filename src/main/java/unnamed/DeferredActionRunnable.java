@@ -250,7 +250,7 @@ public final class DeferredActionRunnable implements Runnable {
                     com.velvovik.internal.bidding.b bidRequest = (com.velvovik.internal.bidding.b) this.target;
                     try {
                         com.velvovik.adapters.applovin.core.i.b(bidRequest, "Fetch bid", 3);
-                        String json = com.beltavio.videosaver.nowatermark.R();
+                        String json = bidRequest.R();
                         RequestBuilder request = bidRequest.W(bidRequest.m);
                         com.velvovik.internal.http.b.e(request, json, bidRequest.T());
                         bidRequest.X(com.velvovik.internal.http.b.a(request, bidRequest));
@@ -359,7 +359,7 @@ public final class DeferredActionRunnable implements Runnable {
                     if (listeners != null) {
                         String error = adapter.f;
                         if (adapter.e_2 == null) {
-                            RuntimeChecks.checkParameterNotNull(adapter.getConfig$com_velvovik_sdk_android_release().c, "managerID");
+                            RuntimeChecks.checkParameterNotNull(adapter.getConfig$com_velvovik_sdk_android_release().casId, "managerID");
                             new CASEvent<>();
                         }
                         String settingsKey = ((com.velvovik.internal.main.b) adapter.d.e).k_2;
@@ -377,7 +377,7 @@ public final class DeferredActionRunnable implements Runnable {
                             RuntimeChecks.checkValueNotNull(next, "next(...)");
                             CasInitListener listener = (CasInitListener) next;
                             try {
-                                int appState = MyApplication.state;
+                                int appState = MyApplication.defaultFlag;
                                 if (error == null) {
                                     continue;
                                 }

@@ -6,7 +6,13 @@ public class d {
     public static void a(d target, com.applovin.impl.sdk.ad.b ad, b listener) {
     }
 
+    /** Stand-in for its nested value type. */
+    public static class a {
+    }
+
     /** Stand-in for its nested listener type. */
-    public static class b {
+    public interface b {
+
+        void a(a value);
     }
 }

@@ -3,6 +3,7 @@ package com.velvovik.adapters.google;
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.google.core.AdLoadHelper;
 import com.velvovik.adapters.google.core.LoadParams;
+import com.velvovik.adapters.google.core.LoadState;
 import com.velvovik.adapters.google.core.LoadStateHolder;
 import com.velvovik.adapters.google.wrapper.AdWrapper;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
@@ -43,14 +44,14 @@ public final class InterstitialLoadListener extends qk implements LoadStateHolde
     }
 
     @Override
-    public void setLoadParams(LoadParams loadAdParams) {
+    public void setLoadState(LoadState loadAdParams) {
         // host is shared between the two modes. With kind 1 it must stay the vk6, because both
         // callbacks cast it back to vk6.
         this.host = loadAdParams;
     }
 
     @Override
-    public LoadParams getLoadParams() {
+    public LoadParams getLoadState() {
         return (LoadParams) this.host;
     }
 

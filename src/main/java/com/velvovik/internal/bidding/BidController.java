@@ -42,7 +42,7 @@ public final class BidController implements ResponseHandler, Runnable {
         for (BidRequestAd unit : units) {
             // Units hold the controller only through a weak reference, so a unit does not keep its
             // controller alive.
-            unit.handlerRef.target = new WeakReference<>(this);
+            unit.handlerRef.reference = new WeakReference<>(this);
         }
     }
 
@@ -152,14 +152,14 @@ public final class BidController implements ResponseHandler, Runnable {
             // An empty endpoint fails the unit at once with code 10, but the unit is still
             // registered with the owner below.
             if (endpoint.length() == 0) {
-                unit.onAdFailed(adRequest, new AdLoadError(10, "Endpoint not set"));
+                unit.onAdFailed(adRequest, new unnamed.AdError(10, "Endpoint not set"));
             } else {
                 adRequest.price = floor;
                 unit.auctionId = networkKey;
-                adRequest.copyParams(mainRequest);
+                adRequest.copyFrom(mainRequest);
 
                 if (unit.isTrackingEnabled()) {
-                    RequestTask renderer = AdapterRegistry.findTask(17, adRequest.network);
+                    RequestTask renderer = AdapterRegistry.findTask(17, adRequest.format);
                     if (renderer != null) {
                         renderer.setRequest(adRequest);
                         renderer.run();
@@ -169,13 +169,13 @@ public final class BidController implements ResponseHandler, Runnable {
                 String data = unit.signalData;
                 // Cached signals are used only when non-empty and the remote config has
                 // cache_signals set to 1. Otherwise the cache is cleared and a fresh load starts.
-                if (data.length() > 0 && unit.data.adapter.getRemoteConfig().optInt(0, "cache_signals") == 1) {
+                if (data.length() > 0 && unit.data.source.getSettings().getInt(0, "cache_signals") == 1) {
                     AdUtils.logMessage(unit, "Apply signal data from cache", 2);
                     unit.applySignalData(data);
                 } else {
                     unit.signalData = "";
-                    adRequest.setListener(unit);
-                    adRequest.start();
+                    adRequest.setBidRef(unit);
+                    adRequest.initAdapter();
                 }
             }
             owner.checkUnitReference(unit, this);

@@ -8,10 +8,10 @@ import com.velvovik.internal.bidding.source.InHouseAd
 import com.velvovik.internal.content.AdUnitData
 import com.velvovik.internal.content.CauseError
 import com.velvovik.internal.content.nativead.AdLoadRequest
-import com.velvovik.internal.http.HttpRequest
-import com.velvovik.internal.http.decodeBody
+import com.velvovik.internal.http.HttpRequestTask as HttpRequest
+import com.velvovik.internal.http.HttpExtensionsKt.decodeBody
 import com.velvovik.internal.main.AdapterRegistry
-import com.velvovik.internal.mediation.MediationUnitRef
+import com.velvovik.internal.mediation.MediationUnit as MediationUnitRef
 import com.velvovik.internal.mediation.WaterfallUnit
 import com.velvovik.internal.services.Services
 import com.velvovik.mediation.api.AdCallback
@@ -19,7 +19,7 @@ import com.velvovik.mediation.bidding.BidResult
 import com.velvovik.mediation.core.AdExtras
 import com.velvovik.mediation.core.AdRequest
 import com.velvovik.mediation.core.MediationAd
-import com.velvovik.sdk.base.CASHandler
+import com.velvovik.sdk.base.CASHandler.INSTANCE as CASHandler
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.lang.ref.WeakReference
@@ -41,19 +41,19 @@ import unnamed.RequestBuilder
 abstract class BidRequestAd(
     data: MediationUnitRef,
     request: AdLoadRequest,
-    val endpoint: String
+    @JvmField val endpoint: String
 ) : WaterfallUnit(data, request), MediationAd {
 
     var expireTime = 0L
-    var clearingPrice = 0.0
+    @JvmField var clearingPrice = 0.0
     var content: AdUnitData? = null
         private set
-    var bidInfo: BidResult? = null
-    var clearReason = 33
+    @JvmField var bidInfo: BidResult? = null
+    @JvmField var clearReason = 33
     val adRef = AdapterRef(null)
 
-    var auctionId = ""
-    var signalData = ""
+    @JvmField var auctionId = ""
+    @JvmField var signalData = ""
     val bidFloor: Double
         get() {
             // A configured "bid_floor" is in hundredths, so 250 gives a floor of 2.5; a negative
@@ -76,19 +76,19 @@ abstract class BidRequestAd(
         get() = this !is InHouseAd
     val isTrackingEnabled: Boolean
         get() = (request.manager?.config?.getInt(0, "bid_track") ?: 0) > 0
-    final override var unitId: String
-        get() = request.unitId
-        set(value) {
+    final override fun getUnitId(): String =
+        request.unitId
+    final override fun setUnitId(value: String) {
             request.unitId = value
         }
-    final override val floorPenaltySec: Int
-        get() = data.source.getConfig().getInt(0, "bid_penalty_sec")
-    override val creativeId: String?
-        get() = bidInfo?.json?.opt("crid")?.toString()
-    final override val extras: AdExtras?
-        get() = content
-    final override val revenuePrecision: Int
-        get() = 1
+    final override fun getFloorPenaltySec(): Int =
+        data.source.getConfig().getInt(0, "bid_penalty_sec")
+    override fun getCreativeId(): String? =
+        bidInfo?.json?.opt("crid")?.toString()
+    final override fun getExtras(): AdExtras? =
+        content
+    final override fun getRevenuePrecision(): Int =
+        1
 
     @Throws(JSONException::class)
     abstract fun buildRequestBody(): String
@@ -384,7 +384,7 @@ abstract class BidRequestAd(
     fun onBidError(error: AdError) {
         if (error.code == 0) {
             val config = data.source.getConfig()
-            val networkId = config.networkId
+            val networkId = config.adapterType
             // Retrying with empty signals defaults to on for network ids 15 and 25 and off
             // otherwise, unless "empty_signals" is configured.
             if (config.getInt(if (networkId != 15 && networkId != 25) 0 else 1, "empty_signals") == 1) {

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import unnamed.ActionRunnable;
 import unnamed.AdError;
 import unnamed.ArrayUtils;
-import unnamed.BannerSize;
+import unnamed.AdSize;
 import unnamed.DeferredActionRunnable;
 import unnamed.ListUtils;
 import unnamed.LoadFailureTask;
@@ -51,7 +51,7 @@ import unnamed.StringUtils;
  * one is running or a loaded result is still waiting to be delivered. loadJob holds whichever
  * delayed task is pending, either a retry or the loaded callback.
  */
-public abstract class AdContentController implements AdLoadListener {
+public abstract class AdContentController extends m implements AdLoadListener {
 
     public Context context;
     public final AdLoadRequest request;
@@ -65,6 +65,7 @@ public abstract class AdContentController implements AdLoadListener {
     public boolean autoReloadEnabled;
 
     public AdContentController(Context context, AdLoadRequest request) {
+        super(context, request);
         this.context = context;
         this.request = request;
         this.initPending = true;
@@ -387,7 +388,7 @@ public abstract class AdContentController implements AdLoadListener {
                             if (rate > 0.0F) {
                                 MediationUnit unit = (MediationUnit) ArrayUtils.getOrNull(index,
                                         ((AdapterSettings) cache.settings).units);
-                                if (unit != null && StringUtils.startsWith(unit.name, "Core", false)) {
+                                if (unit != null && StringUtils.startsWith(unit.label, "Core", false)) {
                                     list1.add(unit);
                                 }
                             }
@@ -424,7 +425,7 @@ public abstract class AdContentController implements AdLoadListener {
                 adLoadRequest.unit = core;
                 adLoadRequest.adapter = createInfo;
                 adLoadRequest.unitId = "";
-                createInfo.getConfig$com_velvovik_sdk_android_release().setFormatEnabled(this.request.format, true);
+                createInfo.getConfig$com_velvovik_sdk_android_release().addFormat(this.request.format, true);
                 return;
             }
             MediationInfo mediationInfo = core.source;
@@ -485,7 +486,7 @@ public abstract class AdContentController implements AdLoadListener {
             if (format.isAdView() && adLoadRequest instanceof AdViewRequest) {
                 SharedPreferences preferences = Services.getPreferences();
                 BannerAdRequest bannerRequest = (BannerAdRequest) (AdViewRequest) adLoadRequest;
-                BannerSize size = bannerRequest.size;
+                AdSize size = bannerRequest.adSize;
                 int sizeType = bannerRequest.sizeType;
                 // Bits of the banner size kind combined with bits of the size type
                 int usage = (size.isAdaptive() ? 8 : size.isInline() ? sizeType == 3 ? 48 : 32 : 0)

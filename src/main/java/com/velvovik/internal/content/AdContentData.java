@@ -39,7 +39,7 @@ import unnamed.wt1;
  * Per-ad impression record. Bits 1, 2 and 8 of flags make shown handling, impression processing
  * and click reporting happen once each.
  */
-public final class AdContentData implements AdContentInfo {
+public final class AdContentData implements AdContentInfo, c {
 
     public final AdUnitManager adManager;
 
@@ -345,12 +345,12 @@ public final class AdContentData implements AdContentInfo {
         String registryTag = AdapterRegistry.tag;
         Intrinsics.o(ad, "<this>");
         AdExtras extras = ad.getExtras();
-        AdRequestInfo info = extras instanceof AdRequestInfo ?
-                (AdRequestInfo) extras : null;
+        AdUnitData info = extras instanceof AdUnitData ?
+                (AdUnitData) extras : null;
 
         if (info != null) {
-            this.bidCode = info.code;
-            this.sdkName = info.sdkName;
+            this.bidCode = info.unitLabel;
+            this.sdkName = info.cacheKey;
             // For source id 30, when the nb3.G0 check fails, the upper-cased leading letters of
             // bidCode become sourcePrefix.
             if (ad.getSourceId() == 30 && !nb3.G0(bidCode, 'x')) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import unnamed.AdLoadError;
 
-public class CauseError extends AdLoadError {
+public class CauseError extends unnamed.AdError {
 
     public final Throwable cause;
 

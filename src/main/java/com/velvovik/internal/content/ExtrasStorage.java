@@ -12,11 +12,11 @@ import unnamed.Intrinsics;
 /**
  * Extras map guarded by lock. Keys are lower-cased on both read and write, so lookups ignore case.
  */
-public abstract class ExtrasStorage implements AdExtras {
+public abstract class ExtrasStorage implements ContentExtras {
 
     public final Object lock;
 
-    public HashMap extras;
+    public HashMap<String, Object> extras;
 
     public ExtrasStorage(HashMap extras) {
         this.extras = extras;

@@ -181,7 +181,7 @@ public final class MainContent extends AdJobTask
     }
 
     public final AdapterInfo getAdapter() {
-        Reference<AdapterInfo> reference = adapterRef.ref;
+        Reference<AdapterInfo> reference = adapterRef.reference;
         return reference != null ? reference.get() : null;
     }
 

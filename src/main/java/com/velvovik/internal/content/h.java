@@ -1,26 +1,23 @@
 package com.velvovik.internal.content;
 
+import com.velvovik.internal.content.nativead.AdLoadRequest;
+
 /**
- * The settings and network initialization of an adapter, under its short name (see MainContent).
- * No remote settings or network is in the build yet: every value is its default and nothing needs
- * initializing.
+ * MainContent under its short name, as the SDK's init job calls it: L is load, H initialize and
+ * x the int setting under a key.
  */
-public class h {
+public interface h {
 
-    /** The int setting under the key, or the default when the settings hold none. */
-    public int x(int defaultValue, String key) {
-        return defaultValue;
+    /** The content to initialize for the CAS id, or null when there is nothing to start. */
+    default h L(String casId, Object request) {
+        return ((MainContent) this).load(casId, (AdLoadRequest) request);
     }
 
-    /**
-     * Returns the content that still has to initialize the networks for the CAS id, or null when
-     * there is nothing to initialize.
-     */
-    public h L(String casId, Object request) {
-        return null;
+    default void H() {
+        ((MainContent) this).initialize();
     }
 
-    /** Initializes the networks that L returned this content for. */
-    public void H() {
+    default int x(int defaultValue, String key) {
+        return ((MainContent) this).getInt(defaultValue, key);
     }
 }

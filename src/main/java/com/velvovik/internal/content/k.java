@@ -5,38 +5,44 @@ import android.content.Context;
 import com.velvovik.internal.content.nativead.c;
 import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.mediation.api.b;
+import com.velvovik.sdk.AdFormat;
 import com.velvovik.sdk.OnAdImpressionListener;
 
 import unnamed.AdError;
 
 /**
- * The controller of one ad's loading under its short name (see AdContentController): the public
- * ad classes forward to it. No load can run yet (see c.mediationUnavailable), so every load ends
- * in onAdLoadError.
+ * AdContentController under its short name: the controller is a k, so the multiplexers' jobs that
+ * it posts (load, failure callback) reach it through these names. A bare k (the banner view's)
+ * has no controller behind it and reports every load as failed.
  */
 public abstract class k implements b {
 
-    public Context context;
-    /** The load request. */
+    /** The load request; the controller's request. */
     public final c b;
-    /** Whether a new ad is loaded by itself after the last one was shown or failed. */
-    public boolean j;
+    /** The load mode while the failure callback runs (5), else 0. */
+    public int i_2;
+    /** The impression listener of a bare k (the banner view's). */
     public OnAdImpressionListener m;
 
     protected k(Context context, c request) {
-        this.context = context;
         this.b = request;
     }
 
     /** Told that the load failed. */
     public abstract void onAdLoadError(AdError error);
 
+    private AdContentController controller() {
+        return this instanceof AdContentController ? (AdContentController) this : null;
+    }
+
     /** Loads an ad; mode 0 is a load that the app asked for. */
     public void p(int mode, Context context) {
-        if (context != null) {
-            this.context = context;
+        AdContentController controller = controller();
+        if (controller != null) {
+            controller.loadAd(mode, context);
+        } else {
+            onAdLoadError(c.mediationUnavailable());
         }
-        onAdLoadError(c.mediationUnavailable());
     }
 
     /** The same as p, under the name that the banner view's callers use. */
@@ -44,17 +50,63 @@ public abstract class k implements b {
         p(mode, context);
     }
 
-    /** Goes on with the load through the main adapter of the CAS id. */
+    /**
+     * Loads the format through the main adapter of the request's CAS id; a controller loads its
+     * request's own format.
+     */
+    public final void y(AdFormat format) {
+        AdContentController controller = controller();
+        if (controller != null) {
+            controller.load(controller.request.format);
+        } else {
+            onAdLoadError(c.mediationUnavailable());
+        }
+    }
+
+    /** Picks the unit and adapter that the request loads with. */
     public void v(MainAdAdapter adapter) {
-        onAdLoadError(c.mediationUnavailable());
+        AdContentController controller = controller();
+        if (controller != null) {
+            controller.selectLoader(adapter);
+        } else {
+            onAdLoadError(c.mediationUnavailable());
+        }
     }
 
+    /** Reports the failure to the listener, with the load mode set to i_2 while it runs. */
+    public final void c(AdError error) {
+        AdContentController controller = controller();
+        if (controller == null) {
+            onAdLoadError(error);
+            return;
+        }
+        int mode = controller.loadMode;
+        controller.loadMode = i_2;
+        try {
+            onAdLoadError(error);
+        } finally {
+            if (controller.loadMode == i_2) {
+                controller.loadMode = mode;
+            }
+        }
+    }
+
+    /** Turns the automatic load of a new ad after a show or a failure on or off. */
     public final void B(boolean value) {
-        j = value;
+        AdContentController controller = controller();
+        if (controller instanceof BaseAdHandler) {
+            ((BaseAdHandler) controller).setActive(value);
+        } else if (controller != null) {
+            controller.autoReloadEnabled = value;
+        }
     }
 
-    /** Releases the loaded ad; none is ever loaded yet, so there is nothing to release. */
+    /** Releases the loaded ad. */
     public void G() {
+        AdContentController controller = controller();
+        if (controller instanceof BaseAdHandler) {
+            ((BaseAdHandler) controller).reset();
+        }
     }
 
     @Override

@@ -96,8 +96,8 @@ public abstract class HttpExtensionsKt {
             MediaKind mediaType = body.contentType();
             // Uses the charset from the content type, and UTF-8 when the type or its charset is
             // missing.
-            Charset charset = mediaType != null ? mediaType.getCharset(Util.UTF_8) : null;
-            if (charset == null) charset = Util.UTF_8;
+            Charset charset = mediaType != null ? mediaType.getCharset(java.nio.charset.StandardCharsets.UTF_8) : null;
+            if (charset == null) charset = java.nio.charset.StandardCharsets.UTF_8;
             return new String(zipped, charset);
         }
         return body.string();

@@ -15,7 +15,7 @@ public final class InvalidAdapter extends NetworkAdapter {
 
     static {
         INSTANCE.getConfig$com_velvovik_sdk_android_release()
-                .initError = new AdError(
+                .lastError = new AdError(
                 0,
                 "Adapter is not valid"
         );

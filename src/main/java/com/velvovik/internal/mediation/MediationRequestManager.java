@@ -253,7 +253,7 @@ public final class MediationRequestManager
         // twice.
         if (bidding.canRequest()) {
             AdUtils.logMessage(bidding, "Begin request", 2);
-            bidding.requestStarted = true;
+            bidding.isRunning = true;
             CASHandler.INSTANCE.post(bidding);
         }
     }
@@ -279,7 +279,7 @@ public final class MediationRequestManager
             WaterfallUnit unit = network.getUnit(index);
             if (unit.data.source.id == sourceID) {
                 unit.release();
-                unit.applyError(error, true);
+                unit.applyError((unnamed.AdError) error, true);
                 checkUnitReference(unit, network);
                 AdUtils.logMessage(unit, "Ad Unit get penalty with error: " + error, 5);
             }

@@ -105,7 +105,7 @@ public class WaterfallUnit implements AdLoadCallback {
                 case 10:
                     CASHandler.INSTANCE.work(
                             new ServiceTask(4,
-                                    request.placement,
+                                    request.casId,
                                     request.format,
                                     data,
                                     error

@@ -1,28 +1,91 @@
 package com.velvovik.internal.services;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.mediation.LogTagProvider;
 
-/**
- * The ad SDK's service registry: the process-wide objects that its classes look up.
- */
-public final class Services implements LogTagProvider {
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
 
-    public static final Services INSTANCE = new Services();
-    /** The same registry under the name that some callers use. */
-    public static final Services instance = INSTANCE;
+import okhttp3.OkHttpClient;
+import unnamed.HttpClient;
+import unnamed.NetworkMonitor;
+
+/**
+ * The ad SDK's service registry: the process-wide objects that its classes look up (the context
+ * service, network state, HTTP client, screen ad queue, impression counters...). Its one instance
+ * is also known by its short name k (k.a_3), which adds the members the app's start calls.
+ */
+public class Services implements LogTagProvider {
 
     /** android.util.Log priority of the SDK's logging: below 4 (INFO) it logs verbosely. */
     public static int logLevel = 4;
 
     /** The owner of the consent flow; the consent classes log under its tag. */
-    public static final LogTagProvider consentFlow = () -> "Consent Flow";
+    public static final com.velvovik.internal.consent.j consentFlow = new com.velvovik.internal.consent.j();
 
-    /** Whether the SDK logs verbosely, which adds the "(D)" debug lines. */
+    /** The context service: the application and the activity in front. */
+    public static final ActivityTracker contextService = new ActivityTracker();
+    /** The context service under the names that the application holder and show calls use. */
+    public static final ActivityTracker appHolder = contextService;
+    public static final ActivityTracker mraidViewController = contextService;
+    /** Whether the app is in use: one of its activities is resumed. */
+    public static final ActivityTracker status = contextService;
+
+    /** Whether the device has a connection; without an application every check says connected. */
+    public static volatile i network = new NetworkMonitor((Application) null);
+    public static final HttpClient httpClient = new HttpClient(new OkHttpClient());
+    public static final DeviceInfo deviceInfo = new DeviceInfo();
+    /** deviceInfo under the name that the bid requests use. */
+    public static final DeviceInfo device = deviceInfo;
+    /** Where the device is, for the bid requests' country header. */
+    public static final LocationInfo location = new LocationInfo();
+    public static final DecimalFormat priceFormat =
+            new DecimalFormat("0.00####", DecimalFormatSymbols.getInstance(Locale.US));
+
+    /** The full-screen ads waiting to be shown automatically, and the pause after a dismissal. */
+    public static final ScreenAdQueue queue = new ScreenAdQueue();
+    /** The loaded ads, each expiring three hours after its load. */
+    public static final AdExpiryTracker adTracker = new AdExpiryTracker();
+    /** The ads that are loaded and not yet shown or destroyed. */
+    public static final Set<Object> adCache = Collections.synchronizedSet(new HashSet<>());
+
+    /** The impressions of this session, and their revenue in micro dollars. */
+    public static int impressionDepth;
+    public static long revenueTotal;
+
+    private static volatile boolean testMode;
+
+    public static final k INSTANCE = new k();
+    /** The same registry under the names that other callers use. */
+    public static final k instance = INSTANCE;
+    public static final k logger = INSTANCE;
+    public static final k a_3 = INSTANCE;
+
+    Services() {
+    }
+
+    /** Whether the SDK logs verbosely, which adds the "(D) debug lines. */
     public static boolean isDebugEnabled() {
         return logLevel < Log.INFO;
+    }
+
+    /** isDebugEnabled under the name that the bid units use. */
+    public static boolean isDebug() {
+        return isDebugEnabled();
+    }
+
+    /** isDebugEnabled under the name that the HTTP and adapter code use. */
+    public static boolean isDebugMode() {
+        return isDebugEnabled();
     }
 
     /**
@@ -30,6 +93,74 @@ public final class Services implements LogTagProvider {
      */
     public static void logError(String thread, Throwable error) {
         AdUtils.logMessage(INSTANCE, thread + " job failed " + Log.getStackTraceString(error), Log.ERROR);
+    }
+
+    /** The wait before a load may run; loads run at once. */
+    public static int getLoadDelay() {
+        return 0;
+    }
+
+    /** The time left of the pause after a full-screen ad was dismissed, in ms, or 0. */
+    public static int getMinLoadDelay() {
+        long left = queue.pauseUntil - System.currentTimeMillis();
+        return left > 0 ? (int) left : 0;
+    }
+
+    /**
+     * Holds the task back while the app shows no activity: the context service runs it on the
+     * background thread once an activity is resumed, and true is returned. With an activity it
+     * returns false and the caller goes on.
+     */
+    public static boolean isQueued(Runnable task) {
+        return contextService.runWhenActive(task);
+    }
+
+    /** isQueued for a waterfall round that is about to start a load. */
+    public static boolean shouldPostpone(Runnable round) {
+        return isQueued(round);
+    }
+
+    /** shouldPostpone under the name that the bidding round uses. */
+    public static boolean postponeFlow(Runnable round) {
+        return shouldPostpone(round);
+    }
+
+    /** The SDK's own preferences: remote settings, their age and the formats in use. */
+    public static SharedPreferences getPreferences() {
+        Application application = contextService.application;
+        if (application == null) {
+            throw new IllegalStateException("Application context not found");
+        }
+        return application.getSharedPreferences("com.velvovik.ads", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Binds the services to the application, so that the context service follows its activities;
+     * a new application (a new run under test) replaces the old one.
+     */
+    public synchronized void x(Application application) {
+        if (contextService.application != application) {
+            contextService.bind(application);
+            network = new NetworkMonitor(application);
+        }
+    }
+
+    /** Binds the services to the application of the context, if they are not bound yet. */
+    public void bindContext(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext instanceof Application && contextService.application == null) {
+            x((Application) applicationContext);
+        }
+    }
+
+    /** Whether the networks serve test ads (the CAS id "demo"). */
+    public static boolean isTestMode() {
+        return testMode;
+    }
+
+    /** Turns the networks' test ads on or off. */
+    public void z(boolean testMode) {
+        Services.testMode = testMode;
     }
 
     @Override

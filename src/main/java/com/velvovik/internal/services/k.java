@@ -1,46 +1,41 @@
 package com.velvovik.internal.services;
 
-import android.app.Application;
-
-import com.velvovik.mediation.LogTagProvider;
-
 import java.util.HashMap;
 
 /**
- * The SDK's service registry under its short name (see Services): the services that ads look up.
- * Its one instance a_3 logs under the tag of Services.
+ * The SDK's service registry under its short name: Services itself (k.a_3 is Services.INSTANCE),
+ * with the members that the app's start and the init callback use under their short names.
  */
-public final class k implements LogTagProvider {
+public final class k extends Services {
 
-    public static final k a_3 = new k();
-
-    /** The context service, which knows the activity in front. */
-    public static final ActivityTracker d = new ActivityTracker();
+    /** The context service, which knows the application and the activity in front. */
+    public static final ActivityTracker d = contextService;
 
     /** The extras that the app gave the manager builder, handed on to the networks. */
     public static final HashMap<Object, Object> x = new HashMap<>();
 
+    /** The owner of the consent flow (Services.consentFlow). */
+    public static final com.velvovik.internal.consent.j c = consentFlow;
+
+    /** The privacy regulations that apply to the user. */
+    public static final j e_2 = new j();
+
     /** The SDK's state in this process: 4 in a secondary process, where it does not start. */
     public static int p;
 
-    /** Whether the networks serve test ads (the CAS id "demo"). */
-    public boolean testMode;
-    private boolean bound;
+    /** The session of this run of the app, kept when the SDK starts with the application. */
+    public static volatile r session;
 
-    /** Binds the services to the application, so that the context service follows its activities. */
-    public synchronized void x(Application application) {
-        if (!bound) {
-            bound = true;
-            application.registerActivityLifecycleCallbacks(d);
-        }
+    k() {
     }
 
-    public void z(boolean testMode) {
-        this.testMode = testMode;
+    /** Keeps the session of this run; the application is bound by x(Application) after it. */
+    public static void v(android.app.Application application, r session) {
+        k.session = session;
     }
 
-    @Override
-    public String getLogTag() {
-        return Services.INSTANCE.getLogTag();
+    /** Whether the SDK logs verbosely (see Services.isDebugEnabled). */
+    public static boolean d() {
+        return isDebugEnabled();
     }
 }

@@ -28,4 +28,14 @@ public interface MediationAdListener extends LogTagProvider {
     void onAdImpression(MediationAd ad);
 
     void onAdFailedToShow(u4 error, MediationAd ad);
+
+    /** The same as onAdClicked, under the name that the Google listeners use. */
+    default void notifyClicked(MediationAd ad) {
+        onAdClicked(ad);
+    }
+
+    /** The ad failed after it was loaded, such as a banner's refresh; the same as onAdFailedToShow. */
+    default void notifyFailed(u4 error, MediationAd ad) {
+        onAdFailedToShow(error, ad);
+    }
 }

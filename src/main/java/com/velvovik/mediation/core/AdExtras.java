@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Named extra settings of an ad request or unit, read by key.
  */
-public interface AdExtras {
+public interface AdExtras extends MediationExtras {
 
     Set getKeys();
 

@@ -2,17 +2,59 @@ package com.velvovik.mediation.core;
 
 import android.view.View;
 
+import com.velvovik.internal.content.LoadStatus;
 import com.velvovik.internal.content.ViewVisibilityTracker;
 
 /**
  * Base of an ad that an adapter loaded from its network: it learns when its view has become
  * visible and whether it has been destroyed.
  */
-public class MediationAd2 extends b {
+public class MediationAd2 extends b implements MediationAdUnit {
 
     /** Watches the ad's view until it has been visible long enough; dropped once it fires. */
     public ViewVisibilityTracker trackingView;
+    /** The id of the network response that served the ad. */
+    public String responseId;
+    /** The source id under the name the Google adapter gives it: the network that served the ad. */
+    public int networkId = 33;
+    /** The ad unit id of the network that served the ad, when another mediation loaded it. */
+    public String sourceUnitId;
+    /** The revenue precision under the name the Google adapter gives it. */
+    public int loadType;
+    /** How an ad that another mediation loaded came about. */
+    public LoadStatus loadStatus;
     private boolean destroyed;
+
+    @Override
+    public int getSourceId() {
+        return networkId;
+    }
+
+    @Override
+    public void setSourceId(int id) {
+        networkId = id;
+    }
+
+    @Override
+    public int getRevenuePrecision() {
+        return loadType;
+    }
+
+    @Override
+    public void setRevenuePrecision(int precision) {
+        loadType = precision;
+    }
+
+    /** Takes on the price, creative and source of the SDK's ad that this one carries. */
+    public void applyContent(MediationAd content) {
+        if (content == null) {
+            return;
+        }
+        cpm = content.getCpm();
+        loadType = content.getRevenuePrecision();
+        creativeId = content.getCreativeId();
+        sourceName = content.getSourceName();
+    }
 
     public boolean isDestroyed() {
         return destroyed;

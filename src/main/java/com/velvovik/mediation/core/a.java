@@ -12,5 +12,10 @@ public interface a {
     /** Sets the listener that the ad reports its show events to. */
     void z(com.velvovik.mediation.api.a listener);
 
+    /** The listener set by z, or null when none is set or it has no short-named methods. */
+    default com.velvovik.mediation.api.a y() {
+        return null;
+    }
+
     void destroy();
 }

@@ -1,5 +1,6 @@
 package com.velvovik.mediation.core;
 
+import com.velvovik.internal.content.MainContent;
 import com.velvovik.internal.content.nativead.c;
 
 import unnamed.AdError;
@@ -11,7 +12,7 @@ import unnamed.AdError;
 public abstract class h {
 
     /** The adapter's settings and the state of its network's initialization. */
-    public abstract com.velvovik.internal.content.h getConfig$com_velvovik_sdk_android_release();
+    public abstract MainContent getConfig$com_velvovik_sdk_android_release();
 
     /** Collects the bid signals of the request; an adapter that takes part in bidding overrides this. */
     public void collectSignals(c request) {

@@ -27,7 +27,7 @@ public final class CASAppOpen implements ScreenAdContent {
     }
 
     public final boolean isAutoshowEnabled() {
-        return this.a.u;
+        return this.a.autoShowEnabled;
     }
 
     public final void setAutoshowEnabled(boolean value) {
@@ -52,7 +52,7 @@ public final class CASAppOpen implements ScreenAdContent {
 
     @Override
     public boolean isAutoloadEnabled() {
-        return this.a.j;
+        return this.a.autoReloadEnabled;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class CASAppOpen implements ScreenAdContent {
 
     @Override
     public AdContentInfo getContentInfo() {
-        return this.a.l;
+        return this.a.impression;
     }
 
     @Override
@@ -92,16 +92,16 @@ public final class CASAppOpen implements ScreenAdContent {
      */
     @Override
     public void setContentCallback(ScreenAdContentCallback value) {
-        ((d) this.a.b).p = value;
+        ((com.velvovik.internal.content.screen.ScreenAdData) this.a.request).callback = value;
     }
 
     @Override
     public void setOnImpressionListener(OnAdImpressionListener value) {
-        this.a.m = value;
+        this.a.impressionListener = value;
     }
 
     @Override
     public OnAdImpressionListener getOnImpressionListener() {
-        return this.a.m;
+        return this.a.impressionListener;
     }
 }

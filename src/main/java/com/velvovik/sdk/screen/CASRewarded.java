@@ -29,7 +29,7 @@ public final class CASRewarded implements ScreenAdContent {
 
     public final boolean isExtraFillInterstitialAdEnabled() {
         // A per-instance value in a.A wins over AdsGlobals.settings.b.
-        Boolean extraFill = this.a.A;
+        Boolean extraFill = this.a.remoteExtraFill;
         if (extraFill != null) {
             return extraFill;
         }
@@ -40,14 +40,14 @@ public final class CASRewarded implements ScreenAdContent {
     public final void setExtraFillInterstitialAdEnabled(boolean value) {
         // Once set, a.A is never null again here, so the global default stops applying to this
         // instance. Nothing in this class clears it.
-        this.a.A = value;
+        this.a.remoteExtraFill = value;
     }
 
     public final void show(Activity activity, OnRewardEarnedListener listener) {
         // The listener and a.B are written before a.P, so both are in place when showing begins.
         // a.B is reset to false on every show.
-        this.a.y = listener;
-        this.a.B.set(false);
+        this.a.rewardListener = listener;
+        this.a.rewardEarned.set(false);
         this.a.P(activity, false);
     }
 
@@ -63,7 +63,7 @@ public final class CASRewarded implements ScreenAdContent {
 
     @Override
     public boolean isAutoloadEnabled() {
-        return this.a.j;
+        return this.a.autoReloadEnabled;
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class CASRewarded implements ScreenAdContent {
 
     @Override
     public AdContentInfo getContentInfo() {
-        return this.a.l;
+        return this.a.impression;
     }
 
     @Override
@@ -101,16 +101,16 @@ public final class CASRewarded implements ScreenAdContent {
      */
     @Override
     public void setContentCallback(ScreenAdContentCallback value) {
-        ((d) this.a.b).p = value;
+        ((com.velvovik.internal.content.screen.ScreenAdData) this.a.request).callback = value;
     }
 
     @Override
     public void setOnImpressionListener(OnAdImpressionListener value) {
-        this.a.m = value;
+        this.a.impressionListener = value;
     }
 
     @Override
     public OnAdImpressionListener getOnImpressionListener() {
-        return this.a.m;
+        return this.a.impressionListener;
     }
 }

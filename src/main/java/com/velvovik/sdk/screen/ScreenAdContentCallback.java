@@ -24,4 +24,7 @@ public abstract class ScreenAdContentCallback {
 
     public void onAdDismissed(AdContentInfo info) {
     }
+
+    public void onAdClicked(AdContentInfo info) {
+    }
 }

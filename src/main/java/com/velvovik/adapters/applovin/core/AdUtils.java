@@ -1,19 +1,31 @@
 package com.velvovik.adapters.applovin.core;
 
+import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.velvovik.adapters.google.wrapper.AdWrapper;
+import com.velvovik.internal.bidding.BidRequestAd;
+import com.velvovik.internal.content.AdContentController;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
+import com.velvovik.internal.mediation.MediationInfo;
 import com.velvovik.internal.services.Services;
-import com.velvovik.mediation.LogTagProvider;
+import com.velvovik.mediation.MediationLogger;
 import com.velvovik.mediation.api.MediationAdListener;
+import com.velvovik.mediation.bidding.BidResult;
+import com.velvovik.mediation.core.AdRequest;
 import com.velvovik.mediation.core.MediationAd2;
 
 import java.io.IOException;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import unnamed.kq1;
 import unnamed.l6;
+import unnamed.u4;
 
 /**
  * Shared helpers of the ad SDK: the base of the VAST elements and the SDK's small utilities.
@@ -21,24 +33,56 @@ import unnamed.l6;
 public class AdUtils {
 
     /** Whether a log line of this priority (android.util.Log) passes the SDK's log level. */
-    public static boolean isLogEnabled(LogTagProvider owner, int priority) {
+    public static boolean isLogEnabled(MediationLogger owner, int priority) {
         return priority >= Services.logLevel;
     }
 
     /** Writes the message under the owner's tag when its priority passes the SDK's log level. */
-    public static void logMessage(LogTagProvider owner, String message, int priority) {
+    public static void logMessage(MediationLogger owner, String message, int priority) {
         if (isLogEnabled(owner, priority)) {
             Log.println(priority, "CAS.AI", owner.getLogTag() + ": " + message);
         }
     }
 
+    /** Logs a long HTTP body verbosely, in pieces that fit a log line. */
+    public static void logLongBody(MediationLogger owner, String title, String body) {
+        if (!isLogEnabled(owner, Log.VERBOSE)) return;
+        for (int start = 0; start < body.length(); start += 3000) {
+            logMessage(owner, title + ": " + body.substring(start, Math.min(body.length(), start + 3000)), Log.VERBOSE);
+        }
+    }
+
+    /**
+     * The first bid of an OpenRTB bid response (seatbid[0].bid[0]) with the response's currency,
+     * or null when the response has no bid.
+     */
+    public static BidResult parseBidResponse(String auctionId, JSONObject response) {
+        JSONArray seats = response.optJSONArray("seatbid");
+        JSONObject seat = seats == null ? null : seats.optJSONObject(0);
+        JSONArray bids = seat == null ? null : seat.optJSONArray("bid");
+        JSONObject bid = bids == null ? null : bids.optJSONObject(0);
+        if (bid == null) return null;
+        return new BidResult(bid, auctionId, bid.optString("id"),
+                response.optString("cur"), bid.optDouble("price", 0.0), bid.optString("adm"));
+    }
+
+    /**
+     * The request that loads the content of a won bid: a copy of the bid unit's request, which
+     * reports to the controller.
+     */
+    public static AdLoadRequest createRequestFromBid(BidRequestAd bid, AdContentController controller, AdRequest request) {
+        AdLoadRequest loadRequest = ((AdLoadRequest) request).copy();
+        loadRequest.setCallback(controller);
+        return loadRequest;
+    }
+
     /** The same as isLogEnabled, under the name that some callers use. */
-    public static boolean isLoggable(LogTagProvider owner, int priority) {
+    public static boolean isLoggable(MediationLogger owner, int priority) {
         return isLogEnabled(owner, priority);
     }
 
     /** The same as logMessage, under the name that some callers use. */
-    public static void log(LogTagProvider owner, String message, int priority) {
+    public static void log(MediationLogger owner, String message, int priority) {
         logMessage(owner, message, priority);
     }
 
@@ -57,8 +101,50 @@ public class AdUtils {
         }
     }
 
+    /**
+     * The SDK's error for a Google load error: an invalid request or app id is a configuration
+     * error (10), a network error is no connection (9), no fill stays no fill (3), and any other
+     * code is an internal error (0); Google's message is kept.
+     */
+    public static u4 mapErrorCode(kq1 error) {
+        int code;
+        switch (error.a) {
+            case 1:
+            case 8:
+                code = 10;
+                break;
+            case 2:
+                code = 9;
+                break;
+            case 3:
+            case 9:
+                code = 3;
+                break;
+            default:
+                code = 0;
+                break;
+        }
+        return new u4(code, error.b);
+    }
+
+    /** A builder holding the text followed by the separator, for a message to go on. */
+    public static StringBuilder appendWithSeparator(String text, char separator) {
+        return new StringBuilder(text).append(separator);
+    }
+
+    /** The JSON object's values under its keys lower-cased. */
+    public static java.util.HashMap toLowerCaseKeyMap(org.json.JSONObject json) {
+        java.util.HashMap map = new java.util.HashMap();
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            map.put(key.toLowerCase(java.util.Locale.ROOT), json.opt(key));
+        }
+        return map;
+    }
+
     /** Appends the error's stack trace to the message and logs it under the owner's tag. */
-    public static void logError(Throwable error, StringBuilder message, LogTagProvider owner, int priority) {
+    public static void logError(Throwable error, StringBuilder message, MediationLogger owner, int priority) {
         message.append(Log.getStackTraceString(error));
         logMessage(owner, message.toString(), priority);
     }
@@ -93,6 +179,42 @@ public class AdUtils {
                     depth--;
                     break;
             }
+        }
+    }
+
+    /** The network of the id; the empty source when no network has it. */
+    public static MediationInfo getMediationType(int id) {
+        MediationInfo source = MediationInfo.findById(id);
+        return source != null ? source : MediationInfo.EMPTY;
+    }
+
+    /** getMediationType under the name that the adapters' log tags use. */
+    public static MediationInfo getNetwork(int id) {
+        return getMediationType(id);
+    }
+
+    /** The network of the id, or null. */
+    public static MediationInfo findSourceById(int id) {
+        return MediationInfo.findById(id);
+    }
+
+    /** The known network of the name (case ignored), or null. */
+    public static MediationInfo findSourceByName(String name) {
+        return MediationInfo.findByName(name);
+    }
+
+    /** The suffix of the CAS id's keys in the SDK's preferences: empty for no id. */
+    public static String getCasSuffix(String casId) {
+        return casId.length() == 0 ? "" : "_" + casId;
+    }
+
+    /**
+     * Drops the remote settings kept for the CAS id's suffix, so that the next initialization
+     * fetches them for the formats now in use.
+     */
+    public static void updateCasPreferences(SharedPreferences.Editor editor, SharedPreferences preferences, String suffix) {
+        if (preferences.contains("adsremote" + suffix)) {
+            editor.remove("adsremote" + suffix);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.velvovik.adapters.applovin.core;
 
 import com.velvovik.mediation.LogTagProvider;
+import com.velvovik.sdk.base.CASEvent;
 
 /**
  * AdUtils under its short name: b logs, c tells whether a priority is logged.
@@ -13,6 +14,26 @@ public final class i extends AdUtils {
     /** The same as logMessage. */
     public static void b(LogTagProvider owner, String message, int priority) {
         logMessage(owner, message, priority);
+    }
+
+    /** The class of that name, or null when the build does not include it. */
+    public static Class<?> f(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Runs the events that a full-screen ad kept for later while it was on display. */
+    public static void i0(CASEvent<?> events) {
+        for (CASEvent.Node<?> node = events.getRoot(); node != null; node = node.getNext()) {
+            ((Runnable) node.getValue()).run();
+        }
+    }
+
+    /** Told that an exchange MRAID creative expanded (DeferredActionRunnable case 12); nothing to do here. */
+    public void s0() {
     }
 
     /** The same as isLogEnabled. */

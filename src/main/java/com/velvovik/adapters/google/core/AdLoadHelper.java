@@ -59,7 +59,7 @@ public abstract class AdLoadHelper {
             AdLoadRequest loadRequest = (AdLoadRequest) request;
             ad.networkId = nb3.G0(loadRequest.unitId, '/') ? 30 : 0;
             ad.setUnitId(loadRequest.unitId);
-            ad.loadType = loadRequest.appId == null ? 2 : 1;
+            ad.loadType = loadRequest.payload == null ? 2 : 1;
             return null;
         }
 

@@ -9,9 +9,11 @@ import java.lang.ref.WeakReference;
  * One of the SDK's own ads that Google's mediation loaded through the SDK's Google adapter, kept
  * with the Google ad that carries it.
  */
-public final class AdWrapper {
+public final class AdWrapper extends d {
 
     public MediationAd mediationAd;
+    /** The SDK's ad whose price and source the Google ad that carries it takes on. */
+    public MediationAd content;
     /** The listener of the Google ad that shows the wrapped one, held weakly. */
     public WeakReference<MediationAdListener> listenerRef;
 
@@ -22,5 +24,10 @@ public final class AdWrapper {
         if (ad != null) {
             ad.destroy();
         }
+    }
+
+    @Override
+    public void b() {
+        destroy();
     }
 }

@@ -23,9 +23,9 @@ public class BannerAdRequest extends AdLoadRequest implements BannerRequest {
     public int sizeType;
 
     public BannerAdRequest(AdFormat format, String casId) {
+        super(format, casId);
         ComposeCheck.checkNotNullParameter(format, "format");
         ComposeCheck.checkNotNullParameter(casId, "casId");
-        super(format, casId);
         // MEDIUM_RECTANGLE and NATIVE start with the medium rectangle size; all other formats
         // start with BANNER.
         int type = format == AdFormat.MEDIUM_RECTANGLE || format == AdFormat.NATIVE ? 2 : 0;

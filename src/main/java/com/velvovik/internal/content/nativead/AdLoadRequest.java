@@ -18,7 +18,7 @@ import com.velvovik.internal.http.HttpRequestTask;
 import com.velvovik.internal.http.HttpUtils;
 import com.velvovik.internal.main.AdapterRegistry;
 import com.velvovik.internal.main.MainAdAdapter;
-import com.velvovik.internal.mediation.AdUnitInfo;
+import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.mediation.InvalidAdapter;
 import com.velvovik.internal.mediation.MediationInfo;
 import com.velvovik.internal.services.Services;
@@ -52,6 +52,7 @@ import unnamed.AdEvent;
 import unnamed.AdLoadError;
 import unnamed.DeferredActionRunnable;
 import unnamed.DispatchRunnable;
+import unnamed.RequestBuilder;
 import unnamed.jl;
 import unnamed.nb3;
 import unnamed.ub3;
@@ -97,7 +98,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
             // path instead of reaching this bid again.
             setBidRef(null);
             try {
-                bidRequest.onError(error);
+                bidRequest.onBidError(error instanceof unnamed.AdError ? (unnamed.AdError) error : new unnamed.AdError(error.code, error.getMessage()));
             } catch (Throwable e) {
                 AdUtils.logMessage(this, "Signal failure " + Log.getStackTraceString(e), 6);
             }
@@ -136,7 +137,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
             }
         }
         try {
-            AdUnitInfo unit = this.unit;
+            MediationUnit unit = this.unit;
             if (unit != null) {
                 MediationInfo mediationInfo = unit.source;
                 // Code 10 errors from a source other than 33 are rewritten with the source name
@@ -176,7 +177,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
         }
         // With the main adapter and a controller that asked to restart after init, loading is
         // handed back to the controller through a posted task.
-        if (adapter instanceof MainAdAdapter && callback instanceof AdContentController && ((AdContentController) callback).restartAfterInit) {
+        if (adapter instanceof MainAdAdapter && callback instanceof AdContentController && ((AdContentController) callback).initPending) {
             AdUtils.logMessage(callback, "Restart load process after Main adapter initialized", 2);
             CASHandler.INSTANCE.post(new DispatchRunnable(callback, adapter, this, 23));
             return;
@@ -185,7 +186,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
         MainContent config = adapter.getConfig$com_velvovik_sdk_android_release();
         // Default set of format bits that the source loads on the UI thread
         int defaultBit;
-        switch (config.sourceId) {
+        switch (config.adapterType) {
             case 0:
             case 28:
                 // Sources 0 and 28 load every format except native on the UI thread by default.
@@ -230,7 +231,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
             Runnable action = new DispatchRunnable(this, adapter, bidRequest, 24);
             MainContent config = adapter.getConfig$com_velvovik_sdk_android_release();
             // Only the value 1 runs on the main thread. The default is 1 only for source 10.
-            if (config.getInt(config.sourceId == 10 ? 1 : 0, "in_ui_signals") == 1) {
+            if (config.getInt(config.adapterType == 10 ? 1 : 0, "in_ui_signals") == 1) {
                 CASHandler.INSTANCE.main(action);
             } else {
                 CASHandler.INSTANCE.post(action);
@@ -280,7 +281,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
         AdapterInfo current = adapter;
         if (current != null) {
             MainContent config = current.getConfig$com_velvovik_sdk_android_release();
-            if (config != null && config.sourceId == source) return;
+            if (config != null && config.adapterType == source) return;
         }
         unit = null;
         adapter = AdUtils.getMediationType(source).getAdapter(true);
@@ -321,12 +322,12 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
         AdapterInfo adapter = resolveAdapter();
         if (adapter == null || !validateConfig(adapter.getConfig$com_velvovik_sdk_android_release())) return;
         try {
-            MainContent content = adapter.getConfig$com_velvovik_sdk_android_release().startInit(casId, this);
+            MainContent content = adapter.getConfig$com_velvovik_sdk_android_release().load(casId, this);
             // A null result means there is nothing to initialize now.
             if (content == null) return;
             // Only the first unit is kept. Later requests don't overwrite it.
-            if (adapter.getConfig$com_velvovik_sdk_android_release().unit == null) {
-                adapter.getConfig$com_velvovik_sdk_android_release().unit = unit;
+            if (adapter.getConfig$com_velvovik_sdk_android_release().source == null) {
+                adapter.getConfig$com_velvovik_sdk_android_release().source = unit;
             }
             synchronized (lock) {
                 if (extras != null) {
@@ -353,7 +354,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
     public final AdapterInfo resolveAdapter() {
         if (adapter != null) return adapter;
         AdapterInfo resolved = null;
-        AdUnitInfo unit = this.unit;
+        MediationUnit unit = this.unit;
         if (unit != null && unit.source != null) resolved = unit.source.getAdapter(true);
         if (resolved == null) {
             reportError(new CauseError("Not set required info to load ad", new Error()));
@@ -447,12 +448,12 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
             AdLoadRequest nextRequest = null;
             // Queued requests whose listener is gone or isn't an AdContentController are dropped
             // without notice.
-            while (!((jl) limiter.queue).isEmpty() && nextLoader.a == null) {
+            while (!((jl) limiter.queue).isEmpty() && nextLoader.content == null) {
                 nextRequest = (AdLoadRequest) ((jl) limiter.queue).removeFirst();
                 AdLoadListener requestCallback = nextRequest.getCallback();
-                nextLoader.a = requestCallback instanceof AdContentController ? (AdContentController) requestCallback : null;
+                nextLoader.content = requestCallback instanceof AdContentController ? (AdContentController) requestCallback : null;
             }
-            Object loader = nextLoader.a;
+            Object loader = nextLoader.content;
             if (loader != null) {
                 limiter.current = nextRequest;
                 AdUtils.logMessage((LogTagProvider) loader, "Load queue continue, left " + ((jl) limiter.queue).c, 2);
@@ -480,7 +481,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
             if (unit != null) {
                 ad.setSourceId(unit.source.id);
             } else if (adapter != null) {
-                ad.setSourceId(adapter.getConfig$com_velvovik_sdk_android_release().sourceId);
+                ad.setSourceId(adapter.getConfig$com_velvovik_sdk_android_release().adapterType);
             }
         }
     }
@@ -530,7 +531,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
                     }
                 }
             }
-            AdUnitInfo unit = this.unit;
+            MediationUnit unit = this.unit;
             // Non-bid ads without extras get a snapshot copy of the extras, passed as null when
             // empty. When the ad's source differs from the unit's, the label is "Lost" and the
             // ad's own source info is used.
@@ -572,7 +573,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
     public final boolean validateConfig(MainContent adapterConfig) {
         if (unitId.length() > 0) return true;
 
-        int sourceId = adapterConfig.sourceId;
+        int sourceId = adapterConfig.adapterType;
         String fallbackKey;
         switch (sourceId) {
             case 2:
@@ -646,7 +647,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
             if (!AdapterRegistry.disableUniqueMrec && format == AdFormat.MEDIUM_RECTANGLE) {
                 // Sources that use a separate MREC unit id by default
                 int uniqueMrecDefault;
-                switch (sourceConfig.sourceId) {
+                switch (sourceConfig.adapterType) {
                     case 1:
                     case 5:
                     case 11:
@@ -768,5 +769,38 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
             if (value != null) return value;
         }
         return super.getExtra(key);
+    }
+
+    /** The price under the name that the bid units use. */
+    public final double getCpm() {
+        return price;
+    }
+
+    public final void setCpm(double cpm) {
+        price = cpm;
+    }
+
+    /** The payload under the name that the bid units use: the markup of the bid to load. */
+    public final String getMarkup() {
+        return payload;
+    }
+
+    public final void setMarkup(String markup) {
+        payload = markup;
+    }
+
+    /** The format under the name that the tracking events use. */
+    public final AdFormat getAdType() {
+        return format;
+    }
+
+    /** Starts the load of a won bid's content (initAdapter). */
+    public final void beginLoad() {
+        initAdapter();
+    }
+
+    /** Reports the bid that the request's bid unit received as its loaded ad (onAdLoaded). */
+    public final void onBidReceived(MediationAd bid, AdLoadRequest request) {
+        onAdLoaded(bid, request);
     }
 }

@@ -2,29 +2,30 @@ package com.velvovik.internal.content.nativead;
 
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.exchange.rendering.loading.AdapterRef;
-import com.velvovik.internal.threads.BaseJob;
-import com.velvovik.mediation.LogTagProvider;
+import com.velvovik.internal.content.AdJobTask;
+import com.velvovik.mediation.api.AdLoadListener;
 import com.velvovik.mediation.api.b;
+import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.sdk.AdFormat;
 
 import java.lang.ref.WeakReference;
-import java.util.HashMap;
 
 import unnamed.AdError;
 import unnamed.AdLoadError;
 
 /**
- * A load request of one format under its short name (see AdLoadRequest): the CAS id, the options
- * that the public API sets, and the bid and listener it reports to. As a job it is the timeout of
- * a signal collection.
+ * AdLoadRequest under its short name: the load request is a c, so the multiplexers' jobs that it
+ * posts (load, signals, failure) reach it through these names. A bare c (the banner view's) has
+ * no request behind it and fails every load. As a job it is the request's timeout.
  */
-public class c extends BaseJob implements LogTagProvider {
+public class c extends AdJobTask {
 
     /** The CAS id. */
     public final String c;
+    /** The format of a bare c; a load request keeps its own (AdLoadRequest.format). */
     public final AdFormat g_2;
     /** The id of the ad unit that the request loads. */
-    public String m;
+    public String m = "";
     /** When the last signal collection started, in epoch ms. */
     public long e_2;
     /** The bid that waits for this request's signals, held weakly. */
@@ -33,27 +34,26 @@ public class c extends BaseJob implements LogTagProvider {
     public int n;
     /** Whether a native ad's video starts muted. */
     public boolean o;
-    private final HashMap<String, Object> extras = new HashMap<>();
     private b callback;
 
     public c(AdFormat format, String casId) {
+        super(casId);
         this.g_2 = format;
         this.c = casId;
     }
 
+    private AdLoadRequest request() {
+        return this instanceof AdLoadRequest ? (AdLoadRequest) this : null;
+    }
+
     /** The text extra under the key, or null. */
     public final String y(String key) {
-        Object value = extras.get(key);
-        return value instanceof String ? (String) value : null;
+        return getString(key);
     }
 
     /** Sets the extra under the key; null removes it. */
     public final void z(String value, String key) {
-        if (value == null) {
-            extras.remove(key);
-        } else {
-            extras.put(key, value);
-        }
+        putExtra(value, key);
     }
 
     public final boolean H() {
@@ -68,29 +68,55 @@ public class c extends BaseJob implements LogTagProvider {
     /** Sets the listener that the request reports to. */
     public final void X(b callback) {
         this.callback = callback;
+        AdLoadRequest request = request();
+        if (request != null) {
+            request.setCallback((AdLoadListener) callback);
+        }
     }
 
-    /**
-     * The error of every load: no network adapter is in the build yet, so no load can run.
-     */
+    /** The error of a load that has no request behind it. */
     public static AdError mediationUnavailable() {
         return new AdError(0, "Mediation is not available");
     }
 
-    /** Starts the load, which fails at once (see mediationUnavailable). */
+    /** Starts the load. */
     public final void Q() {
-        E(mediationUnavailable());
+        AdLoadRequest request = request();
+        if (request != null) {
+            request.startLoading();
+        } else {
+            E(mediationUnavailable());
+        }
+    }
+
+    /** Collects the bid signals of the request. */
+    public final void J() {
+        AdLoadRequest request = request();
+        if (request != null) {
+            request.collectSignals();
+        }
+    }
+
+    /** Loads the ad from the request's adapter. */
+    public final void c0() {
+        AdLoadRequest request = request();
+        if (request != null) {
+            m = request.unitId;
+            request.performLoad();
+        }
+    }
+
+    /** Reports the loaded ad to the request's listener. */
+    public final void Z(MediationAd ad, AdLoadRequest loaded) {
+        AdLoadRequest request = request();
+        if (request != null) {
+            request.onAdLoaded(ad, loaded);
+        }
     }
 
     /** Reports the request's failure. */
     public final void E(AdLoadError error) {
-        AdUtils.logMessage(this, error.toString(), 5);
-    }
-
-    /** The signal collection took too long. */
-    @Override
-    public void run() {
-        E(new AdLoadError(0, "Collect signals timeout"));
+        reportError(error);
     }
 
     @Override

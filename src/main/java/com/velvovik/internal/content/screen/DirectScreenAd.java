@@ -13,7 +13,7 @@ import com.velvovik.sdk.AdFormat;
 import unnamed.ErrorInfo;
 import unnamed.StringsKt;
 
-public final class DirectScreenAd extends ScreenAdContent {
+public class DirectScreenAd extends ScreenAdContent {
 
     public DirectScreenAd(Context context, String casID, AdFormat format) {
         super(context, casID, format);
@@ -44,7 +44,7 @@ public final class DirectScreenAd extends ScreenAdContent {
     }
 
     @Override
-    public final void onAdLoadError(ErrorInfo error) {
+    public final void onAdLoadError(unnamed.AdError error) {
         super.onAdLoadError(error);
         ScreenAdData loadRequest = (ScreenAdData) request;
     }

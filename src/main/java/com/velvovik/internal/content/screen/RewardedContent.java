@@ -22,14 +22,14 @@ import com.velvovik.sdk.screen.OnRewardEarnedListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AdDefaults;
+import unnamed.AdsGlobals;
 import unnamed.AdError;
 
 /**
  * Rewarded content that can fall back to loading an interstitial and grants the reward when the ad
  * is dismissed.
  */
-public final class RewardedContent extends ScreenAdContent {
+public class RewardedContent extends ScreenAdContent {
 
     public RewardedContent(Context context, String contentId) {
         super(context, contentId, AdFormat.REWARDED);
@@ -55,7 +55,7 @@ public final class RewardedContent extends ScreenAdContent {
 
     @Override
     public final void handleDismiss(@NonNull MediationAd ad) {
-        AdContentData content = this.contentData;
+        AdContentData content = this.impression;
         if (content != null) {
             // In state 1, dismissal grants the reward even when no reward callback arrived.
             if (rewardEarned.get() || loadState == 1) {
@@ -64,7 +64,7 @@ public final class RewardedContent extends ScreenAdContent {
                 // Remote config may allow rewarding the user for this ad source
                 MediationExtras extras = ad.getExtras();
                 AdUnitData unitData = extras instanceof AdUnitData ? (AdUnitData) extras : null;
-                MediationInfo source = unitData != null ? unitData.info : null;
+                MediationInfo source = unitData != null ? unitData.source : null;
                 ExtrasStorage settings = source != null ? source.getExtras() : null;
                 // A per-source remote setting of 1 rewards the user even though the ad reported no
                 // reward.
@@ -82,11 +82,11 @@ public final class RewardedContent extends ScreenAdContent {
     }
 
     public final void grantReward(AdContentData content, MediationAd ad) {
-        if (content.isEnabled(4)) return;
+        if (content.markFlag(4)) return;
         if (AdUtils.isLogEnabled(this, 2)) {
             AdUtils.logMessage(this, ad.getSourceName() + ": User Earned Reward", 2);
         }
-        MraidAction track = ((ServiceManager) content.manager.mediationManager).getAction(5);
+        MraidAction track = ((ServiceManager) content.adManager.mediationManager).getAction(5);
         if (track != null) {
             track.attach(content, null);
             CASHandler.INSTANCE.work(track);
@@ -112,7 +112,7 @@ public final class RewardedContent extends ScreenAdContent {
         // enabled, with the remote setting taking precedence over the default. Because the state
         // moves to 7, a failed fallback goes to the base error path instead of retrying.
         if (loadState != 2 || error.code == 9
-                || !(remoteExtraFill != null ? remoteExtraFill : AdDefaults.current.loadExtraFillRewarded)) {
+                || !(remoteExtraFill != null ? remoteExtraFill : AdsGlobals.settings.b)) {
             super.onAdLoadError(error);
         } else {
             AdUtils.logMessage(this, "Try load Interstitial Ad for Rewarded", 4);

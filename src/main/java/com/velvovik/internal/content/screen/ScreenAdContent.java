@@ -28,8 +28,8 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ContentFlagTask;
-import unnamed.ContentPairTask;
-import unnamed.ContentTask;
+import unnamed.ActionRunnable;
+import unnamed.DeferredActionRunnable;
 import unnamed.ErrorInfo;
 import unnamed.ScreenAdType;
 
@@ -37,9 +37,9 @@ import unnamed.ScreenAdType;
  * Base for full-screen ads. The static current marks the one screen ad on display. While it points
  * at this instance, loading, readiness checks and reset are blocked.
  */
-public abstract class ScreenAdContent extends BaseAdHandler {
+public abstract class ScreenAdContent extends c {
 
-    public final CASEvent eventQueue = new CASEvent<>();
+    public final CASEvent eventQueue = o;
     public CASEvent pendingEvents;
 
     public MediationAd pendingAd;
@@ -78,7 +78,7 @@ public abstract class ScreenAdContent extends BaseAdHandler {
      */
     public final boolean isReadyToShow() {
         if (current == this) return false;
-        MediationAd currentAd = this.currentAd;
+        MediationAd currentAd = this.currentAd2;
         return currentAd != null && !currentAd.isExpired()
                 && getLoadDelay() < 1;
     }
@@ -121,8 +121,8 @@ public abstract class ScreenAdContent extends BaseAdHandler {
             // With a callback, onAdLoaded fires only once an impression exists.
             if (impression != null) callback.onAdLoaded(impression);
         } else if (pendingEvents != null
-                && (this instanceof InterstitialAdContent ? ScreenAdType.Interstitial
-                : this instanceof RewardedAdContent ? ScreenAdType.Rewarded : null) != null) {
+                && (this instanceof InterstitialContent ? ScreenAdType.Interstitial
+                : this instanceof RewardedContent ? ScreenAdType.Rewarded : null) != null) {
             CASEvent.Node node = pendingEvents.getRoot();
             while (node != null) {
                 // The next node is taken first so the walk goes on even though each step throws.
@@ -142,14 +142,14 @@ public abstract class ScreenAdContent extends BaseAdHandler {
     }
 
     @Override
-    public void onAdLoadError(ErrorInfo error) {
+    public void onAdLoadError(unnamed.AdError error) {
         ScreenAdContentCallback callback = getCallback();
         if (callback != null) {
             ScreenAdData loadRequest = (ScreenAdData) request;
             callback.onAdFailedToLoad(loadRequest.format, error);
         } else if (pendingEvents != null && pendingEvents.getRoot() != null
-                && (this instanceof InterstitialAdContent ? ScreenAdType.Interstitial
-                : this instanceof RewardedAdContent ? ScreenAdType.Rewarded : null) != null) {
+                && (this instanceof InterstitialContent ? ScreenAdType.Interstitial
+                : this instanceof RewardedContent ? ScreenAdType.Rewarded : null) != null) {
             CASEvent.Node node = pendingEvents.getRoot();
             while (node != null) {
                 CASEvent.Node next = node.getNext();
@@ -176,7 +176,7 @@ public abstract class ScreenAdContent extends BaseAdHandler {
             notifyError(new ErrorInfo(12, "Ad load requested, but a screen ad is still being displayed"));
             return;
         }
-        MediationAd currentAd = this.currentAd;
+        MediationAd currentAd = this.currentAd2;
         // A still valid ad is reported ready again instead of being loaded twice.
         if (currentAd != null && !currentAd.isExpired()) {
             AdUtils.log(this, "Ad load requested, but an ad is already ready to be shown.", 3);
@@ -204,7 +204,7 @@ public abstract class ScreenAdContent extends BaseAdHandler {
         // Queued events are posted only on a non-forced clear when no screen ad is displayed.
         if (!force && current == null) {
             if (eventQueue.getRoot() != null) {
-                CASHandler.INSTANCE.post(new ContentTask(this, 19));
+                CASHandler.INSTANCE.post(new DeferredActionRunnable(this, 19));
             }
         }
     }
@@ -236,7 +236,7 @@ public abstract class ScreenAdContent extends BaseAdHandler {
         // A null activity keeps the previously stored one. A weak reference is used, so the
         // activity can still be collected.
         if (activity != null) {
-            ((AdapterRef) Services.mraidViewController.adapterRef).activityRef = new WeakReference<>(activity);
+            ((AdapterRef) Services.mraidViewController.adapterRef).targetReference = new WeakReference<>(activity);
         }
         // Set before any failure path, so reportShowFailure can tag the mode and filter automatic
         // failures.
@@ -338,12 +338,12 @@ public abstract class ScreenAdContent extends BaseAdHandler {
 
         // When markImpression returns false, neither the callback task nor the impression event is
         // sent.
-        if (!impression.markImpression(ad, this)) return;
+        if (!impression.onShown(ad, this)) return;
         if (getCallback() == null) return;
 
         CASHandler handler = CASHandler.INSTANCE;
-        handler.main(new ContentPairTask(14, this, impression));
-        EventReport output = ((EventService) impression.manager.eventService).createEvent(9);
+        handler.main(new ActionRunnable(14, this, impression));
+        EventReport output = ((EventService) impression.adManager.eventService).createEvent(9);
         if (output == null) return;
         EventWriter report = (EventWriter) output.writer;
         report.name("show_mode");
@@ -370,7 +370,7 @@ public abstract class ScreenAdContent extends BaseAdHandler {
             current = null;
             clearAd(false);
             reportShowFailure(error, ad);
-            if (autoReload) loadAd(1, null);
+            if (autoReloadEnabled) loadAd(1, null);
         }
     }
 
@@ -380,8 +380,8 @@ public abstract class ScreenAdContent extends BaseAdHandler {
             AdContentData impression = this.impression;
             // Dismissal runs 100 ms later on the main thread, and is skipped when the impression
             // has flag 16.
-            if (impression == null || !impression.hasFlag(16)) {
-                CASHandler.INSTANCE.main(100, new ContentPairTask(15, this, ad));
+            if (impression == null || (impression.flags & 16) != 16) {
+                CASHandler.INSTANCE.main(100, new ActionRunnable(15, this, ad));
             }
         }
     }
@@ -406,7 +406,7 @@ public abstract class ScreenAdContent extends BaseAdHandler {
             AdUtils.log(this, "On Ad Dismissed " + Log.getStackTraceString(e), 6);
         }
         // Reloads after the callback. loadAd may then restore an ad parked in pendingAd.
-        if (autoReload) loadAd(1, null);
+        if (autoReloadEnabled) loadAd(1, null);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.velvovik.sdk.screen.ScreenAdContentCallback;
  * One request type serves interstitial, rewarded and app-open loads. The format given to the
  * constructor tells them apart.
  */
-public final class ScreenAdData extends AdLoadRequest implements InterstitialAdRequest, RewardedAdRequest, AppOpenAdRequest {
+public final class ScreenAdData extends d implements InterstitialAdRequest, RewardedAdRequest, AppOpenAdRequest {
 
     public ScreenAdContentCallback callback;
 

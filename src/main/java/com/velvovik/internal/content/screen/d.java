@@ -1,18 +1,15 @@
 package com.velvovik.internal.content.screen;
 
-import com.velvovik.internal.content.nativead.c;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.sdk.AdFormat;
-import com.velvovik.sdk.screen.ScreenAdContentCallback;
 
 /**
- * The load request of a full-screen ad under its short name (see ScreenAdData): it also holds the
- * app's callback p.
+ * The load request of a full-screen ad under its short name, as the SDK's tasks cast it (see
+ * ScreenAdData).
  */
-public final class d extends c {
+public abstract class d extends AdLoadRequest {
 
-    public ScreenAdContentCallback p;
-
-    public d(AdFormat format, String casId) {
+    protected d(AdFormat format, String casId) {
         super(format, casId);
     }
 }

@@ -8,8 +8,11 @@ import java.lang.ref.WeakReference;
 public final class AdapterRef {
 
     public WeakReference targetReference;
+    /** The same reference under the name the load request and the mediation use. */
+    public WeakReference reference;
 
     public AdapterRef(WeakReference reference) {
         this.targetReference = reference;
+        this.reference = reference;
     }
 }

@@ -16,4 +16,8 @@ public class VideoCreativeView extends RelativeLayout {
     public VideoCreativeView(Context context) {
         super(context);
     }
+
+    public d getVideoPlayerView() {
+        return player;
+    }
 }

@@ -1,0 +1,76 @@
+package com.velvovik.adapters;
+
+import android.content.Context;
+
+import com.velvovik.adapters.google.AppOpenLoadListener;
+import com.velvovik.adapters.google.InterstitialLoadListener;
+import com.velvovik.adapters.google.RewardedLoadListener;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
+import com.velvovik.internal.services.Services;
+import com.velvovik.mediation.core.AdapterInfo;
+import com.velvovik.mediation.core.AppOpenRequest;
+import com.velvovik.mediation.core.InitListener;
+import com.velvovik.mediation.core.InterstitialRequest;
+import com.velvovik.mediation.core.MediationLoader;
+import com.velvovik.mediation.core.RewardedRequest;
+import com.velvovik.sdk.android.BuildConfig;
+import com.velvovik.sdk.base.CASHandler;
+
+import unnamed.rk;
+import unnamed.sf1;
+import unnamed.vt2;
+
+/**
+ * The network adapter of Google Mobile Ads (network id 0): loads the full-screen ads through
+ * Google's load calls on the main thread. Each load listener reports to its request when Google
+ * answers, so no loader is handed back.
+ */
+public class GoogleAdapter extends AdapterInfo {
+
+    @Override
+    public String getAdapterVersion() {
+        return BuildConfig.ADAPTER_GOOGLE;
+    }
+
+    @Override
+    public String getSDKVersion() {
+        return "25.2.0";
+    }
+
+    /** Google Mobile Ads starts with its first load, so the network is ready at once. */
+    @Override
+    public void initAds(InitListener listener) {
+        listener.onInitSuccess();
+    }
+
+    @Override
+    public MediationLoader loadAd(InterstitialRequest request) {
+        InterstitialLoadListener listener = new InterstitialLoadListener();
+        listener.target = request;
+        String unitId = ((AdLoadRequest) request).unitId;
+        CASHandler.INSTANCE.main(() -> rk.load(getContext(), unitId, listener));
+        return null;
+    }
+
+    @Override
+    public MediationLoader loadAd(RewardedRequest request) {
+        RewardedLoadListener listener = new RewardedLoadListener();
+        listener.target = request;
+        String unitId = ((AdLoadRequest) request).unitId;
+        CASHandler.INSTANCE.main(() -> vt2.load(getContext(), unitId, listener));
+        return null;
+    }
+
+    @Override
+    public MediationLoader loadAd(AppOpenRequest request) {
+        AppOpenLoadListener listener = new AppOpenLoadListener();
+        listener.target = request;
+        String unitId = ((AdLoadRequest) request).unitId;
+        CASHandler.INSTANCE.main(() -> sf1.load(getContext(), unitId, listener));
+        return null;
+    }
+
+    private static Context getContext() {
+        return Services.contextService.getContext();
+    }
+}

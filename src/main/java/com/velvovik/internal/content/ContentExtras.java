@@ -1,0 +1,11 @@
+package com.velvovik.internal.content;
+
+import com.velvovik.mediation.core.AdExtras;
+
+/**
+ * ExtrasStorage under the name that the load request gives it: extras read and written by key.
+ */
+public interface ContentExtras extends AdExtras {
+
+    void putExtra(Object value, String key);
+}

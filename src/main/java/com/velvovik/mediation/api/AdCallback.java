@@ -1,0 +1,12 @@
+package com.velvovik.mediation.api;
+
+import com.velvovik.mediation.core.MediationAd;
+
+/**
+ * The callback that a bid unit keeps of the content it serves, told when its bid expires; the
+ * content's MediationCallback is one.
+ */
+public interface AdCallback {
+
+    void onAdExpired(MediationAd ad);
+}

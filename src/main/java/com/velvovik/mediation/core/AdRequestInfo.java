@@ -1,0 +1,7 @@
+package com.velvovik.mediation.core;
+
+/**
+ * A load request as the bid sources and native loaders read it.
+ */
+public interface AdRequestInfo extends AdRequest {
+}

@@ -1,0 +1,14 @@
+package com.velvovik.mediation.core;
+
+/**
+ * A load request for an ad that covers the screen when shown.
+ */
+public interface FullscreenRequest extends AdRequest {
+
+    void onScreenAdLoaded(ScreenAd ad);
+
+    /** The network loaded the ad. */
+    default void onLoaded(ScreenAd ad) {
+        onScreenAdLoaded(ad);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The SDK's global load mode. Mode 5 turns automatic reload of ad views off; any other mode
+ * leaves it on.
+ */
+public final class SdkConfig {
+
+    public static final SdkConfig INSTANCE = new SdkConfig();
+
+    public int mode;
+
+    private SdkConfig() {
+    }
+}

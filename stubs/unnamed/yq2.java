@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Ref.ObjectRef under its short name; the same holder as LoadedContentHolder. */
+public final class yq2 extends LoadedContentHolder {
+}
