@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -17,6 +18,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import com.velvovik.internal.main.SettingsLoader;
+
+import unnamed.AdSettingsServer;
 import unnamed.ClientFactory;
 import unnamed.MediaStoreProvider;
 import unnamed.UpdateComponent;
@@ -25,7 +29,7 @@ import unnamed.VideoPageServer;
 /**
  * The README's start command: launches the app in Robolectric as a device's launcher would (or, given
  * a link, as a share to ShareHandlerActivity), does the host's part and prints the screen as text.
- * Run it with `mvn -q test-compile exec:exec@start`; `-Dlink=URL` shares a link, `-Dvideo=FILE` (or `generated`) serves
+ * The ad SDK gets its settings from the local AdSettingsServer. Run it with `mvn -q test-compile exec:exec@start`; `-Dlink=URL` shares a link, `-Dvideo=FILE` (or `generated`) serves
  * the file from the local page server ({server} in the link is its address) and `-Dpress=A,B` presses those
  * buttons in turn.
  */
@@ -85,6 +89,12 @@ public final class StartApp {
     /** The launch as a JUnit test, so that Robolectric's runner hosts it. */
     @RunWith(RobolectricTestRunner.class)
     public static final class Launch {
+        /** The ad service's settings, served before the app starts its SDK. */
+        @BeforeClass
+        public static void startSettingsServer() throws Exception {
+            System.setProperty(SettingsLoader.SERVER_PROPERTY, new AdSettingsServer().start() + "/settings");
+        }
+
         @Test
         public void start() throws Exception {
             String link = System.getProperty("link", "");
