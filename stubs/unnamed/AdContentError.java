@@ -20,6 +20,11 @@ public class AdContentError {
         return message != null ? message : "Ad error " + code;
     }
 
+    /** The text that the app's listeners receive. */
+    public String getInfo() {
+        return getMessage();
+    }
+
     @Override
     public String toString() {
         return getMessage();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for the ad SDK's error under its public name; see AdContentError.
  */
-public class AdError extends LoadError {
+public class AdError extends AdFailure {
 
     /** The ad expired before it was shown. */
     public static final AdError EXPIRED = new AdError(1, "Ad expired");

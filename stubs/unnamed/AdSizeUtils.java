@@ -14,6 +14,11 @@ public final class AdSizeUtils {
         return toModifier(composer, modifier);
     }
 
+    /** The ad SDK's size of the given width and height in dp. */
+    public static AdSize createAdSize(int width, int height) {
+        return new AdSize(width, height);
+    }
+
     /**
      * The ad SDK's adaptive banner size: the screen's width, or maxWidthDp if that is positive and
      * smaller, and a height that grows with the width from 50 to 90 dp (50 dp at 320 dp wide).

@@ -352,7 +352,7 @@ public final class ActionRunnable implements Runnable{
             }
             case 18: {
                 com.velvovik.internal.content.k content = (com.velvovik.internal.content.k)this.target;
-                AdErrorInfo error = (AdErrorInfo)this.argument;
+                AdError error = (AdError)this.argument;
 
                 // i_2 is 5 only while the failure callback runs. It is always reset to 0
                 // afterwards, because exceptions from c are caught and do not skip the reset.

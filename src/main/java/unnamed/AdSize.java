@@ -1,42 +1,16 @@
 package unnamed;
 
 /**
- * The ad SDK's size of a banner or of a native ad's template, in dp.
+ * The ad SDK's size of a banner or of a native ad's template, in dp, under the name the app and
+ * the banner request use; see AdViewSize.
  */
-public final class AdSize {
-
-    public static final AdSize BANNER = new AdSize(320, 50);
-    public static final AdSize LEADERBOARD = new AdSize(728, 90);
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
-
-    public final int width;
-    public final int height;
-    /** 0 for a fixed size, 1 for an adaptive banner, 2 for an inline banner. */
-    public final int mode;
+public final class AdSize extends BannerSize {
 
     public AdSize(int width, int height) {
         this(width, height, 0);
     }
 
     public AdSize(int width, int height, int mode) {
-        this.width = width;
-        this.height = height;
-        this.mode = mode;
-    }
-
-    public boolean isAdaptive() {
-        return mode == 1;
-    }
-
-    public boolean isInline() {
-        return mode == 2;
-    }
-
-    /** The standard size that this size loads as: the largest of the three that fits its height. */
-    public AdSize getSizeType() {
-        if (height >= MEDIUM_RECTANGLE.height) {
-            return MEDIUM_RECTANGLE;
-        }
-        return height >= LEADERBOARD.height && width >= LEADERBOARD.width ? LEADERBOARD : BANNER;
+        super(width, height, mode);
     }
 }

@@ -1,45 +1,52 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
-import com.velvovik.internal.content.k;
-import com.velvovik.internal.content.nativead.c;
-import com.velvovik.sdk.AdFormat;
+import com.velvovik.internal.content.banner.BannerAdRequest;
+import com.velvovik.internal.content.banner.BannerAdView;
 import com.velvovik.sdk.OnAdImpressionListener;
 
 /**
  * The ad SDK's banner view: the app sets its size and listener, then loads it through its
- * controller. A failed load reaches the listener's failedCallback with the error's text.
+ * controller (BannerAdView), which puts the network's view inside this one and refreshes it while
+ * the window shows it.
  */
 public class BannerAd2 extends FrameLayout {
 
-    public final k controller;
-    private AdSize size;
-    private BannerAdListener2 adListener;
+    public final BannerAdView controller;
 
     public BannerAd2(Context context) {
         super(context);
-        controller = new k(context, new c(AdFormat.BANNER, "YOUR_CAS_ID")) {
-            @Override
-            public void onAdLoadError(AdError error) {
-                BannerAdListener2 listener = adListener;
-                if (listener != null) {
-                    ((FunctionInterface) listener.failedCallback).invoke(error.getMessage());
-                }
-            }
-        };
+        controller = new BannerAdView(context, this);
     }
 
     public void setAdListener(BannerAdListener2 listener) {
-        adListener = listener;
+        controller.renderer = listener;
     }
 
     public void setSize(AdSize size) {
-        this.size = size;
+        ((BannerAdRequest) controller.request).setSize(size);
     }
 
     public void setOnImpressionListener(OnAdImpressionListener listener) {
-        controller.m = listener;
+        controller.impressionListener = listener;
+    }
+
+    @Override
+    protected void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
+        if (visibility == View.VISIBLE) {
+            controller.refreshJob.startRefresh(controller);
+        } else {
+            controller.refreshJob.cancelJob();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        controller.refreshJob.cancelJob();
+        super.onDetachedFromWindow();
     }
 }

@@ -265,18 +265,18 @@ public final class DeferredActionRunnable implements Runnable {
                     ConsentFlowRequest flow = (ConsentFlowRequest) this.target;
                     consent.getClass();
                     RuntimeChecks.checkParameterNotNull(flow, "flow");
-                    consent.a = null;
-                    if (consent.d != null) {
+                    consent.listener = flow.listener;
+                    if (consent.currentFlow != null) {
                         consent.d(13);
                     } else {
-                        int mode = consent.b;
+                        int mode = consent.consentPlatform;
                         int status = 5;
                         if (mode == 0) {
                             consent.c(5);
                             if (!com.velvovik.internal.services.k.e_2.d()) {
                                 status = 4;
                             }
-                            consent.c = status;
+                            consent.status = status;
                             consent.d(status);
                         } else {
                             com.velvovik.internal.services.k services = com.velvovik.internal.services.k.a_3;
@@ -285,7 +285,7 @@ public final class DeferredActionRunnable implements Runnable {
                                 consent.c(12);
                                 consent.d(12);
                             } else {
-                                com.velvovik.internal.consent.k platform;
+                                com.velvovik.internal.consent.BaseConsentFlow platform;
                                 create: {
                                     if (mode == 2) {
                                         if (com.velvovik.adapters.applovin.core.i.f("com.google.android.ump.UserMessagingPlatform")
@@ -305,14 +305,14 @@ public final class DeferredActionRunnable implements Runnable {
                                     }
                                     com.velvovik.adapters.applovin.core.i.b(consent, "Create Simple GDPR platform",
                                             3);
-                                    platform = new com.velvovik.internal.consent.h();
+                                    platform = new com.velvovik.internal.consent.SimpleGdprFlow();
                                 }
                                 platform.getClass();
-                                platform.e = null;
-                                platform.c_2 = flow.options;
-                                platform.d = 3;
-                                consent.d = platform;
-                                consent.e = true;
+                                platform.activity = null;
+                                platform.testMode = flow.testMode;
+                                platform.retryCount = 3;
+                                consent.currentFlow = platform;
+                                consent.pending = true;
                                 CASHandler.INSTANCE.main(platform);
                             }
                         }
@@ -364,7 +364,7 @@ public final class DeferredActionRunnable implements Runnable {
                         }
                         String settingsKey = ((com.velvovik.internal.main.b) adapter.d.e).k_2;
                         com.velvovik.internal.services.j regulations = com.velvovik.internal.services.k.e_2;
-                        if (regulations.c != 1 && com.velvovik.internal.services.k.c.c <= 3 && !RuntimeChecks.areEqual(regulations.d, "ccpa")) {
+                        if (regulations.c != 1 && com.velvovik.internal.services.k.c.status <= 3 && !RuntimeChecks.areEqual(regulations.d, "ccpa")) {
                             regulations.d();
                         }
                         if (adapter.f == null) {

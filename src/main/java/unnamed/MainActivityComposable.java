@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModel;
@@ -74,6 +75,8 @@ public final class MainActivityComposable implements SuspendFunction2 {
         ObservableValue onboardingSeen = rememberState(composer, settings.getBoolean(KEY_ONBOARDING_SEEN, false));
         ObservableValue consentGiven = rememberState(composer, adsPrefs.getBoolean(KEY_MANUAL_CONSENT, false));
         ObservableValue postSave = rememberState(composer, false);
+        ObservableValue galleryAd = rememberState(composer, null);
+        ObservableValue galleryAdRequested = rememberState(composer, false);
         rememberBackHandler(composer, exitOpen);
         composer.endGroup();
 
@@ -112,7 +115,12 @@ public final class MainActivityComposable implements SuspendFunction2 {
                 composer.endGroup();
             } else {
                 composer.startReplaceGroup(3);
-                MediaUtil.VideoListScreen(new ModifierChain().fillMaxSize(1f), false, null, null,
+                if (!(Boolean) galleryAdRequested.getValue()) {
+                    galleryAdRequested.setValue(true);
+                    loadGalleryAd(activity, galleryAd);
+                }
+                NativeAdHolder ad = (NativeAdHolder) galleryAd.getValue();
+                MediaUtil.VideoListScreen(new ModifierChain().fillMaxSize(1f), ad != null, ad, ad,
                         video -> openVideo(activity, (FileInfo) video), video -> shareVideo(activity, (FileInfo) video),
                         video -> deleteVideo(activity, (FileInfo) video), composer, 0);
                 composer.endGroup();
@@ -288,6 +296,18 @@ public final class MainActivityComposable implements SuspendFunction2 {
     }
 
     /** A click handler that runs the action. */
+    /**
+     * Loads the gallery list's ad through AppAdManager's combined load (native first, the banner
+     * when native fails) and keeps the loaded view in the state as a NativeAdHolder.
+     */
+    private static void loadGalleryAd(Context context, ObservableValue galleryAd) {
+        FunctionInterface onLoaded = view -> {
+            galleryAd.setValue(new NativeAdHolder((View) view));
+            return ComposeViews.unit();
+        };
+        AppAdManager.INSTANCE.loadNativeOrBanner(context, true, onLoaded, onLoaded, error -> ComposeViews.unit());
+    }
+
     private static Function0<Object> action(Runnable action) {
         return () -> {
             action.run();

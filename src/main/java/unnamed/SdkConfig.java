@@ -10,6 +10,9 @@ public final class SdkConfig {
 
     public int mode;
 
+    /** The user's answer to the SDK's consent dialog ("1" accepted, "2" declined), or null. */
+    public volatile String key;
+
     private SdkConfig() {
     }
 }

@@ -46,7 +46,7 @@ public final class BannerAdListener extends BaseAdListener2 implements Mediation
                 this.mediationAd = bannerAd;
                 this.nativeAdWrapper = wrapper2;
                 this.pendingRequest = null;
-                ((BannerAdRequest) bannerRequest).onBannerLoaded(bannerAd, null);
+                ((BannerAdRequest) bannerRequest).onAdLoaded(bannerAd, null);
                 // The view now belongs to bannerAd, so this listener drops its reference.
                 this.bannerView = null;
             }

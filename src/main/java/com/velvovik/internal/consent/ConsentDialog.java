@@ -23,6 +23,11 @@ public class ConsentDialog extends Dialog {
     /** The theme's windowCloseOnTouchOutside, once read. */
     public boolean closeOnTouchOutside = true;
     public boolean closeOnTouchOutsideLoaded;
+    /** Whether the sheet fills the screen's height. */
+    public boolean fullscreen;
+    /** The sheet's behaviour, made by ensureBehavior once the content is set. */
+    public ConsentSheetBehavior behavior;
+    private FrameLayout sheet;
 
     public ConsentDialog(Context context) {
         super(context);
@@ -49,16 +54,25 @@ public class ConsentDialog extends Dialog {
         container.addView(outside, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-        FrameLayout sheet = new FrameLayout(context);
+        sheet = new FrameLayout(context);
+        behavior = null;
         // Touches on the sheet must not fall through to the outside view.
         sheet.setOnTouchListener(new TouchBlocker());
         ViewCompat.setAccessibilityDelegate(sheet, new ConsentDialogAccessibility(this));
         sheet.addView(view);
         container.addView(sheet, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+                fullscreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM));
 
         super.setContentView(container);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+    /** Makes the sheet's behaviour if there is none. */
+    public void ensureBehavior() {
+        if (behavior == null) {
+            behavior = new ConsentSheetBehavior(sheet);
+        }
     }
 }

@@ -17,7 +17,7 @@ import unnamed.ResetTask;
 /**
  * Owns the active consent flow. BaseConsentFlow instances act only while they are currentFlow.
  */
-public final class ConsentFlow implements MediationServicesListener, LogTagProvider {
+public class ConsentFlow implements MediationServicesListener, LogTagProvider {
 
     public int consentPlatform;
 

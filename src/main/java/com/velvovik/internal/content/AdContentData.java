@@ -55,6 +55,10 @@ public final class AdContentData implements AdContentInfo, c {
     public String sdkName = "cas";
     public int flags;
 
+    public final void addFlag(int flag) {
+        flags |= flag;
+    }
+
     public double rawRevenue;
     public double revenue;
     public int revenuePrecision;

@@ -54,10 +54,16 @@ public class AdapterRegistry {
         return findAdapter(casId);
     }
 
-    /** A new load request of the format: full-screen formats get screen ad data. */
+    /**
+     * A new load request of the format: full-screen formats get screen ad data, banner formats a
+     * banner request.
+     */
     public static AdLoadRequest createRequest(AdFormat format, String casId) {
         if (format == AdFormat.INTERSTITIAL || format == AdFormat.REWARDED || format == AdFormat.APP_OPEN) {
             return new ScreenAdData(format, casId);
+        }
+        if (format.isAdView()) {
+            return new com.velvovik.internal.content.banner.BannerAdRequest(format, casId);
         }
         return new AdLoadRequest(format, casId);
     }

@@ -32,6 +32,8 @@ public class AdapterSettings {
     public final String appId;
     public final String gameId;
     public final String directUrl;
+    /** The banner refresh interval in seconds ("refresh"), or -1 to keep the app's. */
+    public final int refreshInterval;
 
     public AdapterSettings(JSONObject json) throws JSONException {
         this.json = json;
@@ -53,6 +55,7 @@ public class AdapterSettings {
         appId = json.optString("appId");
         gameId = json.optString("gameId");
         directUrl = json.optString("directUrl");
+        refreshInterval = json.optInt("refresh", -1);
     }
 
     private static float[] readFloats(JSONObject values, String key) {

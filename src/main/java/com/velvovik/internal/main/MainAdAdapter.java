@@ -3,6 +3,7 @@ package com.velvovik.internal.main;
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.exchange.rendering.sdk.b;
 import com.velvovik.adapters.exchange.rendering.sdk.calendar.AdUnitManager;
+import com.velvovik.adapters.exchange.rendering.sdk.calendar.MediationServices;
 import com.velvovik.adapters.exchange.rendering.sdk.deviceData.managers.LoadSession;
 import com.velvovik.adapters.exchange.rendering.sdk.deviceData.managers.QueueState;
 import com.velvovik.internal.bidding.BidController;
@@ -53,11 +54,12 @@ public class MainAdAdapter extends AdapterInfo {
     public ArrayList i_2;
     /** Why the last initialization failed, or null. */
     public volatile String f;
-    public final AdUnitManager cache = new AdUnitManager();
+    public final AdUnitManager cache = new MediationServices();
     public final AdUnitManager adManager = cache;
     public final AdUnitManager info = cache;
     public final AdUnitManager d = cache;
     public final AdUnitManager unit = cache;
+    public final AdUnitManager manager = cache;
     public final LoadSession[] loadSessions = new LoadSession[7];
     public final QueueState[] loadQueues = new QueueState[7];
     /** When the first initialization started (ms since the epoch), or null before. */
@@ -199,6 +201,7 @@ public class MainAdAdapter extends AdapterInfo {
         config.minInterval = settings.json.optInt("minInterval", -1);
         cache.info = config;
         cache.setSettings(settings);
+        com.velvovik.internal.services.Services.consentFlow.onServicesReady((MediationServices) cache);
         content.setupSettings(settings, null);
     }
 }

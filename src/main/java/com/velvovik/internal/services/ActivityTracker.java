@@ -53,6 +53,11 @@ public final class ActivityTracker implements com.velvovik.mediation.ContextServ
         return b();
     }
 
+    /** The activity in front, for the consent dialogs. */
+    public Activity getTopActivity() {
+        return b();
+    }
+
     public Application getApplication() {
         return application;
     }

@@ -11,6 +11,11 @@ public final class AdExpiryTracker {
     public final Object lock = new Object();
     public final ArrayList<AdExpiry> entries = new ArrayList<>();
 
+    /** Stops following the ad: it was destroyed or failed to show; the same as onImpression. */
+    public void release(Object ad) {
+        onImpression(ad);
+    }
+
     /** Stops following the ad: it was shown. */
     public void onImpression(Object ad) {
         synchronized (lock) {

@@ -31,11 +31,16 @@ public class Services implements LogTagProvider {
 
     /** The owner of the consent flow; the consent classes log under its tag. */
     public static final com.velvovik.internal.consent.j consentFlow = new com.velvovik.internal.consent.j();
+    /** The privacy rules that apply to the user (k.e_2 under its short name). */
+    public static final j consentProvider = new j();
+    /** The SDK's config, holding the user's stored consent decision. */
+    public static final unnamed.SdkConfig sdkConfig = unnamed.SdkConfig.INSTANCE;
 
     /** The context service: the application and the activity in front. */
     public static final ActivityTracker contextService = new ActivityTracker();
     /** The context service under the names that the application holder and show calls use. */
     public static final ActivityTracker appHolder = contextService;
+    public static final ActivityTracker activityTracker = contextService;
     public static final ActivityTracker mraidViewController = contextService;
     /** Whether the app is in use: one of its activities is resumed. */
     public static final ActivityTracker status = contextService;
@@ -55,6 +60,8 @@ public class Services implements LogTagProvider {
     public static final ScreenAdQueue queue = new ScreenAdQueue();
     /** The loaded ads, each expiring three hours after its load. */
     public static final AdExpiryTracker adTracker = new AdExpiryTracker();
+    /** The same tracker under the name the native ad content uses. */
+    public static final AdExpiryTracker adRegistry = adTracker;
     /** The ads that are loaded and not yet shown or destroyed. */
     public static final Set<Object> adCache = Collections.synchronizedSet(new HashSet<>());
 

@@ -18,7 +18,7 @@ public final class k extends Services {
     public static final com.velvovik.internal.consent.j c = consentFlow;
 
     /** The privacy regulations that apply to the user. */
-    public static final j e_2 = new j();
+    public static final j e_2 = consentProvider;
 
     /** The SDK's state in this process: 4 in a secondary process, where it does not start. */
     public static int p;

@@ -1,7 +1,8 @@
 package com.velvovik.mediation.core;
 
 /**
- * A load request for an ad shown in a view of the app's layout; the same as BannerRequest.
+ * A load request for an ad shown in a view of the app's layout; BannerRequest (the banner's
+ * request, BannerAdRequest) is one.
  */
-public interface AdViewRequest extends BannerRequest, AdRequest {
+public interface AdViewRequest extends AdRequest {
 }

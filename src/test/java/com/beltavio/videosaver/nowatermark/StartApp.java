@@ -3,6 +3,8 @@ package com.beltavio.videosaver.nowatermark;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
 import org.junit.BeforeClass;
@@ -45,13 +47,21 @@ public final class StartApp {
 
     /**
      * Puts the host's stand-ins in place: Play's update service is the package's own fake, and the
-     * device's media provider is the MediaStore stand-in.
+     * device's media provider is the MediaStore stand-in; the manifest's providers are installed.
      */
     public static void host() {
         Context context = RuntimeEnvironment.getApplication();
         ClientFactory.instance = new UpdateComponent(new FakeAppUpdateManager(context));
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        if (hosted != context) {
+            hosted = context;
+            Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+            // The manifest's process-lifecycle provider, which Robolectric does not install by itself.
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        }
     }
+
+    /** The application whose host stand-ins are in place. */
+    private static Context hosted;
 
     /** Runs the main looper, giving background work (a grab, a save) up to the timeout to finish. */
     public static void settle(long millis) {

@@ -70,7 +70,7 @@ public class SettingsLoaderTest {
     public void theSettingsFileListsGoogleUnitsAndIsKept() throws Exception {
         AdapterSettings settings = SettingsLoader.loadOrFetch(SUFFIX, "test");
 
-        assertEquals(3, settings.units.length);
+        assertEquals(5, settings.units.length);
         assertSame(AdUtils.getMediationType(0), settings.units[0].source);
         assertEquals("GoogleAds", settings.units[0].source.name);
         assertEquals("Inter", settings.units[0].label);
@@ -101,8 +101,8 @@ public class SettingsLoaderTest {
         preferences.edit().remove("adsremotelasttime" + SUFFIX).commit();
         server.stop();
 
-        assertEquals(3, SettingsLoader.loadOrFetch(SUFFIX, "test").units.length);
-        assertEquals(3, SettingsLoader.load(SUFFIX, "test", RuntimeEnvironment.getApplication()).units.length);
+        assertEquals(5, SettingsLoader.loadOrFetch(SUFFIX, "test").units.length);
+        assertEquals(5, SettingsLoader.load(SUFFIX, "test", RuntimeEnvironment.getApplication()).units.length);
     }
 
     @Test

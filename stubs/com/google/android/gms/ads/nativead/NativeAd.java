@@ -1,5 +1,6 @@
 package com.google.android.gms.ads.nativead;
 
+import unnamed.et2;
 import unnamed.ft6;
 
 /**
@@ -13,4 +14,22 @@ public abstract class NativeAd {
 
     /** Destroys the ad. */
     public abstract void a();
+
+    /** The call to action. */
+    public abstract String e();
+
+    /** The advertiser. */
+    public abstract String c();
+
+    /** The store. */
+    public abstract String d();
+
+    /** The price. */
+    public abstract String j();
+
+    /** The star rating, or null. */
+    public abstract Double b();
+
+    /** The response info. */
+    public abstract et2 i();
 }

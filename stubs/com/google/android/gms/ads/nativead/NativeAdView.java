@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import unnamed.jv5;
 import unnamed.q4;
 
 /**
  * Stand-in for Google Mobile Ads' NativeAdView, the container that registers a native ad's asset
- * views for its clicks and impressions. The plain stand-in tracks nothing, so it keeps none of
- * them.
+ * views for its clicks and impressions: setNativeAd counts the stand-in ad's impression and makes
+ * taps on the headline and call-to-action views clicks.
  */
 public class NativeAdView extends FrameLayout {
 
@@ -17,13 +18,18 @@ public class NativeAdView extends FrameLayout {
         super(context);
     }
 
+    private View headlineView;
+    private View callToActionView;
+
     public void setHeadlineView(View view) {
+        headlineView = view;
     }
 
     public void setBodyView(View view) {
     }
 
     public void setCallToActionView(View view) {
+        callToActionView = view;
     }
 
     public void setIconView(View view) {
@@ -51,5 +57,15 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
+        if (!(nativeAd instanceof jv5)) {
+            return;
+        }
+        jv5 ad = (jv5) nativeAd;
+        for (View view : new View[] {headlineView, callToActionView}) {
+            if (view != null) {
+                view.setOnClickListener(clicked -> ad.onClicked());
+            }
+        }
+        ad.onRegistered();
     }
 }

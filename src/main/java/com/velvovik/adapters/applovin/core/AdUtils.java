@@ -10,10 +10,13 @@ import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.mediation.MediationInfo;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.MediationLogger;
+import com.velvovik.mediation.MediationUnit;
 import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.mediation.bidding.BidResult;
 import com.velvovik.mediation.core.AdRequest;
 import com.velvovik.mediation.core.MediationAd2;
+import com.velvovik.sdk.nativead.CASMediaView;
+import com.velvovik.sdk.nativead.CASNativeView;
 
 import java.io.IOException;
 
@@ -31,6 +34,91 @@ import unnamed.u4;
  * Shared helpers of the ad SDK: the base of the VAST elements and the SDK's small utilities.
  */
 public class AdUtils {
+
+    /** Takes the view out of its parent, if it has one, so it can be added elsewhere. */
+    public static void detachFromParent(android.view.View view) {
+        android.view.ViewParent parent = view.getParent();
+        if (parent instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) parent).removeView(view);
+        }
+    }
+
+    /**
+     * Puts the ad's AdChoices view (if its network gives one) into the native view's AdChoices
+     * container, or else into the ad's container.
+     */
+    public static void attachChoicesView(CASNativeView view, android.widget.FrameLayout container, int loadIndex,
+            MediationUnit ad) {
+        android.view.View choices = ad.createAdChoicesView(view.getContext());
+        if (choices == null) {
+            return;
+        }
+        detachFromParent(choices);
+        android.view.ViewGroup target = view.getAdChoicesView();
+        (target != null ? target : container).addView(choices);
+    }
+
+    /** Puts the ad's media view into the native view's media view, or hides it without media. */
+    public static void bindMediaView(CASNativeView view, MediationUnit ad) {
+        CASMediaView mediaView = view.getMediaView();
+        if (mediaView == null) {
+            return;
+        }
+        mediaView.removeAllViews();
+        if (!ad.hasMediaContent) {
+            mediaView.setVisibility(android.view.View.GONE);
+            return;
+        }
+        android.view.View media = ad.createMediaView(view.getContext());
+        if (media instanceof android.widget.ImageView) {
+            android.widget.ImageView image = (android.widget.ImageView) media;
+            image.setScaleType(mediaView.getImageScaleType());
+            if (ad.mediaImage != null) {
+                image.setImageDrawable(ad.mediaImage);
+            } else if (ad.mediaImageUri != null) {
+                image.setImageURI(ad.mediaImageUri);
+            }
+        }
+        detachFromParent(media);
+        mediaView.addView(media);
+        mediaView.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** Sets the ad's texts into the native view's text views, hiding those the ad has no text for. */
+    public static void bindTextViews(CASNativeView view, MediationUnit ad) {
+        setText(view.getHeadlineView(), ad.headline);
+        setText(view.getBodyView(), ad.body);
+        setText(view.getCallToActionView(), ad.callToAction);
+        setText(view.getAdvertiserView(), ad.advertiser);
+        setText(view.getStoreView(), ad.store);
+        setText(view.getPriceView(), ad.price);
+    }
+
+    private static void setText(android.widget.TextView view, String text) {
+        if (view == null) {
+            return;
+        }
+        boolean empty = text == null || text.length() == 0;
+        view.setText(empty ? "" : text);
+        view.setVisibility(empty ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+
+    /** Sets the ad's icon into the native view's icon view, hiding it when the ad has none. */
+    public static void bindIconView(CASNativeView view, MediationUnit ad) {
+        android.widget.ImageView iconView = view.getIconView();
+        if (iconView == null) {
+            return;
+        }
+        if (ad.icon != null) {
+            iconView.setImageDrawable(ad.icon);
+        } else if (ad.iconUri != null) {
+            iconView.setImageURI(ad.iconUri);
+        } else {
+            iconView.setVisibility(android.view.View.GONE);
+            return;
+        }
+        iconView.setVisibility(android.view.View.VISIBLE);
+    }
 
     /** Whether a log line of this priority (android.util.Log) passes the SDK's log level. */
     public static boolean isLogEnabled(MediationLogger owner, int priority) {

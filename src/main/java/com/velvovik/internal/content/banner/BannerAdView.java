@@ -12,7 +12,7 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import com.velvovik.adapters.applovin.core.AdUtils;
-import com.velvovik.adapters.exchange.rendering.sdk.MraidViewController;
+import com.velvovik.adapters.exchange.rendering.sdk.b;
 import com.velvovik.internal.content.AdContentData;
 import com.velvovik.internal.content.BaseAdHandler;
 import com.velvovik.internal.content.CauseError;
@@ -190,7 +190,7 @@ public final class BannerAdView extends BaseAdHandler {
             if (it != null) {
                 BannerAd2 view = container;
                 if (view != null) {
-                    AppAdManager.lastViewLoadedTime = System.currentTimeMillis();
+                    AppAdManager.lastBannerLoadTime = System.currentTimeMillis();
                     ((FunctionInterface) ((BannerAdListener2) it).loadedCallback).invoke(view);
                 }
             }
@@ -207,7 +207,7 @@ public final class BannerAdView extends BaseAdHandler {
         if (autoReloadEnabled && !loading) {
             if (!loadLocked) {
                 if (currentAd2 == null
-                        && (((BannerAdRequest) request).casId.length() > 0 || AdDefaults.defaultViewController != null)) {
+                        && (((BannerAdRequest) request).casId.length() > 0 || unnamed.AdsGlobals.manager != null)) {
                     loadAd(1, null);
                 }
             }
@@ -225,9 +225,9 @@ public final class BannerAdView extends BaseAdHandler {
         BannerAdRequest request = (BannerAdRequest) this.request;
         // An empty cas id is filled from the default view controller before loading.
         if (request.casId.length() == 0) {
-            MraidViewController loader = AdDefaults.defaultViewController;
+            b loader = unnamed.AdsGlobals.manager;
             if (loader != null) {
-                request.casId = (String) loader.contextOrUrl;
+                request.casId = (String) loader.b_3;
             }
         }
 

@@ -12,11 +12,11 @@ import com.velvovik.sdk.OnAdImpressionListener;
 import com.velvovik.sdk.base.CASHandler;
 import com.velvovik.sdk.nativead.NativeAdContentCallback;
 
-import unnamed.AdFailure;
+import unnamed.AdError;
 import unnamed.ComposeCheck;
 import unnamed.DeferredActionRunnable;
 
-public final class NativeAdLoader extends AdContentController {
+public class NativeAdLoader extends AdContentController {
 
     public final NativeAdContentCallback callback;
     public OnAdImpressionListener impressionListener;
@@ -30,12 +30,12 @@ public final class NativeAdLoader extends AdContentController {
     }
 
     @Override
-    public final void onAdLoadError(AdFailure error) {
+    public final void onAdLoadError(AdError error) {
         callback.onNativeAdFailedToLoad(error);
     }
 
     @Override
-    public final void onLoadResult(AdFailure error) {
+    public final void onLoadResult(AdError error) {
         // A success uses up one queued request. A failure drops the whole queue, so one error ends
         // the batch.
         if (error == null) { // Load success
@@ -48,7 +48,7 @@ public final class NativeAdLoader extends AdContentController {
         if (pendingRequests > 0) {
             AdUtils.logMessage(this, "Requests left in the queue: " + pendingRequests, 3);
             loading = false;
-            loadAttempt = 0;
+            reloadCount = 0;
             CASHandler.INSTANCE.post(new DeferredActionRunnable(this, 22));
         } else {
             // Runs once per batch, with the last error, or null when every queued request

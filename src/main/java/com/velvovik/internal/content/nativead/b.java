@@ -2,34 +2,29 @@ package com.velvovik.internal.content.nativead;
 
 import android.content.Context;
 
-import com.velvovik.internal.content.k;
-import com.velvovik.sdk.AdFormat;
 import com.velvovik.sdk.nativead.NativeAdContentCallback;
 
-import unnamed.AdError;
-
 /**
- * The native ad loader under its short name (see NativeAdLoader): it loads the requested count of
- * ads and reports each to the app's callback.
+ * The native ad loader under its short name (see NativeAdLoader), as CASNativeLoader drives it:
+ * l is the count of ads to load, e_2 whether a load runs, m the impression listener; a load hands
+ * them to the loader.
  */
-public final class b extends k {
+public final class b extends NativeAdLoader {
 
-    public final NativeAdContentCallback callback;
     /** How many ads are still to load. */
     public int l;
     /** Whether a load is running. */
     public boolean e_2;
 
     public b(Context context, String casId, NativeAdContentCallback callback) {
-        super(context, new c(AdFormat.NATIVE, casId));
-        this.callback = callback;
+        super(context, casId, callback);
     }
 
-    /** A failure drops the rest of the requested count. */
     @Override
-    public final void onAdLoadError(AdError error) {
+    public final void p(int mode, Context context) {
+        pendingRequests = l;
         l = 0;
-        e_2 = false;
-        callback.onNativeAdFailedToLoad(error);
+        impressionListener = m;
+        super.p(mode, context);
     }
 }

@@ -3,10 +3,10 @@ package com.velvovik.internal.content.nativead;
 import android.view.View;
 
 /**
- * A full-screen native ad layout of the SDK under its short name: once its countdown ends, a
- * click on it closes it.
+ * A full-screen native ad layout of the SDK under its short name (see NativeContentBase, which
+ * extends it): once its countdown ends, a click on it closes it.
  */
-public abstract class h extends NativeContentBase implements View.OnClickListener {
+public abstract class h implements View.OnClickListener {
 
     /** Whether the layout is on screen. */
     public abstract boolean isShowing();

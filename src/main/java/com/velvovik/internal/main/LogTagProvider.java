@@ -1,0 +1,7 @@
+package com.velvovik.internal.main;
+
+/**
+ * com.velvovik.mediation.LogTagProvider under the name that the consent flow implements.
+ */
+public interface LogTagProvider extends com.velvovik.mediation.LogTagProvider {
+}
