@@ -2,6 +2,8 @@ package com.beltavio.videosaver.nowatermark;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -58,6 +61,14 @@ public final class StartApp {
             // The manifest's process-lifecycle provider, which Robolectric does not install by itself.
             Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         }
+    }
+
+    /** The device is online: its active network has the INTERNET capability. */
+    public static void online() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** The application whose host stand-ins are in place. */
@@ -115,6 +126,7 @@ public final class StartApp {
                 link = link.replace("{server}", server.start());
                 System.out.println("page server: " + link);
             }
+            online();
             MainActivity activity = launch(link).get();
             for (String press : System.getProperty("press", "").split(",")) {
                 if (!press.trim().isEmpty()) {
