@@ -183,11 +183,6 @@ public class Composer extends ComposeContext {
         p(isNode);
     }
 
-    /** Compose's startReplaceableGroup under another name. */
-    public void startGroup(int key) {
-        enterGroup(String.valueOf(key));
-    }
-
     @Override
     public Object rememberedValue() {
         Group group = groups.peek();
@@ -221,22 +216,6 @@ public class Composer extends ComposeContext {
             return true;
         }
         return false;
-    }
-
-    public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(int value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(float value) {
-        return changed((Object) value);
     }
 
     @Override
