@@ -117,7 +117,8 @@ public class RewardedContent extends ScreenAdContent {
         } else {
             AdUtils.logMessage(this, "Try load Interstitial Ad for Rewarded", 4);
             this.loadState = 7;
-            loadAd(loadMode, null);
+            // Posted: within the failure callback a direct load is refused (mode 5).
+            CASHandler.INSTANCE.post(() -> loadAd(loadMode, null));
         }
     }
 
