@@ -196,4 +196,16 @@ public class BannerAndNativeAdsTest {
         content.destroy();
         assertNull(((NativeAdContentImpl) content).mediationAd.getAdListener());
     }
+
+    @Test
+    public void aNativeLoaderLoadsTheCountItIsAskedFor() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NativeEvents events = new NativeEvents();
+        CASNativeLoader loader = new CASNativeLoader(activity, "YOUR_CAS_ID", events);
+        loader.load(3);
+        await(() -> events.loaded.size() == 3 || !events.failed.isEmpty());
+        assertEquals(List.of(), events.failed);
+        await(() -> !loader.isLoading());
+        assertEquals(3, events.loaded.size());
+    }
 }

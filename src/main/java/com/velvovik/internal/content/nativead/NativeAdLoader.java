@@ -47,7 +47,7 @@ public class NativeAdLoader extends AdContentController {
         // starts a fresh attempt.
         if (pendingRequests > 0) {
             AdUtils.logMessage(this, "Requests left in the queue: " + pendingRequests, 3);
-            loading = false;
+            loadLocked = false;
             reloadCount = 0;
             CASHandler.INSTANCE.post(new DeferredActionRunnable(this, 22));
         } else {
