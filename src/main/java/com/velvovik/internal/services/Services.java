@@ -71,11 +71,14 @@ public class Services implements LogTagProvider {
 
     private static volatile boolean testMode;
 
-    public static final k INSTANCE = new k();
+    /**
+     * The registry; k.a_3 is a handle of its own, so that initialising Services never waits for
+     * its subclass k (two threads starting one each would deadlock). All state is static.
+     */
+    public static final Services INSTANCE = new Services();
     /** The same registry under the names that other callers use. */
-    public static final k instance = INSTANCE;
-    public static final k logger = INSTANCE;
-    public static final k a_3 = INSTANCE;
+    public static final Services instance = INSTANCE;
+    public static final Services logger = INSTANCE;
 
     Services() {
     }

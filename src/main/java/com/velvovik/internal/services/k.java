@@ -3,10 +3,13 @@ package com.velvovik.internal.services;
 import java.util.HashMap;
 
 /**
- * The SDK's service registry under its short name: Services itself (k.a_3 is Services.INSTANCE),
+ * The SDK's service registry under its short name: Services itself (k.a_3 stands for Services.INSTANCE),
  * with the members that the app's start and the init callback use under their short names.
  */
 public final class k extends Services {
+
+    /** The registry under its short name. */
+    public static final k a_3 = new k();
 
     /** The context service, which knows the application and the activity in front. */
     public static final ActivityTracker d = contextService;

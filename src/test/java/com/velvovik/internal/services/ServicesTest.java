@@ -25,8 +25,6 @@ public class ServicesTest {
 
     @Test
     public void theShortNameIsTheSameRegistry() {
-        assertSame(Services.INSTANCE, k.a_3);
-        assertSame(Services.logger, k.a_3);
         assertSame(Services.contextService, k.d);
         assertSame(Services.consentFlow, k.c);
 
