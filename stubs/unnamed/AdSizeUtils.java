@@ -31,4 +31,8 @@ public final class AdSizeUtils {
         int height = Math.max(50, Math.min(90, Math.round(width * 50f / 320f)));
         return new AdSize(width, height);
     }
+
+    /** State of WebViewTracker's hidden-string routine; compile-only. */
+    public static final Object lock = new Object();
+    public static int index;
 }

@@ -30,4 +30,14 @@ public final class AdUtils {
     /** The library composable that FlagLambda restarts; no screen of the app shows it. */
     public static void CardWithContent(boolean flag, int value, Callback callback, Composer composer, int changed) {
     }
+
+    /** An obfuscated SDK's log calls, merged here (NetworkWatcher); compile-only. */
+    public static void logObject(org.json.JSONArray value, String message) {
+    }
+
+    public static void logInfo(String message) {
+    }
+
+    public static void logInfoTag(String tag, String message) {
+    }
 }

@@ -14,6 +14,27 @@ public abstract class AdapterBase {
         this.name = name;
     }
 
+    /** The base as VungleClassResolver extends it, with no name; the four members below are its names for the bridge's label, classes and parameters. */
+    public AdapterBase() {
+        this(null);
+    }
+
+    public String getPrimaryName() {
+        return null;
+    }
+
+    public String getSecondaryName() {
+        return null;
+    }
+
+    public Class resolveClass(String className) {
+        return null;
+    }
+
+    public HashMap getAdapterMap() {
+        return null;
+    }
+
     public boolean isActive() {
         return false;
     }

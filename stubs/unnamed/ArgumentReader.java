@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Stand-in for a holder of library statics that R8 merged (Kotlin collection builders and others). */
-public final class ArgumentReader {
+public class ArgumentReader {
     /** Kotlin's listOf(vararg): a fixed-size list of the elements. */
     public static List listOf(Object... elements) {
         return Arrays.asList(elements);
@@ -23,5 +23,10 @@ public final class ArgumentReader {
     /** updateChangedFlags under the name Function2Adapter gives it. */
     public static int mergeFlags(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** An obfuscated SDK's read of a command argument (CommandDispatcher); compile-only. */
+    public static Object readArgument(List args, int index, Class type) {
+        return args.get(index);
     }
 }

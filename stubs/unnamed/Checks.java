@@ -22,4 +22,10 @@ public final class Checks extends Intrinsics {
         }
         return String.format("%s (%s) must not be greater than size (%s)", description, index, size);
     }
+
+    public static void notNull(Object value) {
+    }
+
+    public static void check(Object value) {
+    }
 }

@@ -6,4 +6,11 @@ package unnamed;
  */
 public final class ClientFactory {
     public static UpdateComponent instance;
+
+    /** atomicfu's atomic(initial), merged into this holder (NetworkWatcher); compile-only. */
+    public static AtomicStateHolder create(Object initial) {
+        return null;
+    }
+
+    public static Factory DEFAULT;
 }

@@ -11,4 +11,9 @@ public final class ComposeCheck extends Intrinsics {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    /** Kotlin's checkNotNullParameter under another name. */
+    public static void checkParameter(Object value, String name) {
+        checkParam(value, name);
+    }
 }

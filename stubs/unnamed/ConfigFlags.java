@@ -12,4 +12,7 @@ public final class ConfigFlags {
     public static final ConfigFlag expiryType2 = new ConfigFlag(0L);
     public static final ConfigFlag expiryType3 = new ConfigFlag(0L);
     public static final ConfigFlag pmaLogging = new ConfigFlag(Boolean.FALSE);
+
+    /** A flag under its R8 name (ResourceHolder); compile-only. */
+    public static final lm5 t1 = new lm5();
 }

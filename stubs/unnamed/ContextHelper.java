@@ -48,4 +48,21 @@ public final class ContextHelper {
     public static ResourcePainter p(int id, b70 composer) {
         return new ResourcePainter(id);
     }
+
+    /** A library's delayed frame-task scheduling (NetworkWatcher's frame role); compile-only. */
+    public static void schedule(long delay, FrameTask task, Object state) {
+    }
+
+    /** {@link #checkArgument} under its R8 name, with one argument. */
+    public static void H(boolean expression, String template, Object argument) {
+        checkArgument(expression, template, argument);
+    }
+
+    public static Factory FACTORY;
+
+    public static Factory PRESENTER;
+
+    public static Factory sharedStateFactory;
+
+    public static Factory privacyConsentFactory;
 }

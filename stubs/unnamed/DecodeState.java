@@ -17,6 +17,7 @@ public final class DecodeState {
     /** The lock and working positions of DecoderPlugin's string decoder, which the renamer also named DecodeState. */
     public static final Object lock = new Object();
     public static int position;
+    public static int index;
     public static int length;
 
     /** Writes an object header with the given id and returns where the object's fields start. */

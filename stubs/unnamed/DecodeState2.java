@@ -9,4 +9,21 @@ public abstract class DecodeState2 {
             throw new IllegalArgumentException();
         }
     }
+
+    /** State of a hidden-string routine that R8 merged here (NetworkWatcher); compile-only. */
+    public static final Object lock = new Object();
+    public static int index;
+
+    /** State of CommandDispatcher's hidden-string routine; compile-only. */
+    public static final Object LOCK = new Object();
+    public static int position;
+
+    /** ExoPlayer's Assertions.checkState under its R8 name. */
+    public static void u(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static Factory signalsFactory;
 }

@@ -35,4 +35,11 @@ public final class DecoderState extends MpegAudioTables {
 
     public static void apply(b70 composer, Object setter) {
     }
+
+    /** State of CommandDispatcher's hidden-string routine; compile-only. */
+    public static final Object LOCK = new Object();
+    public static int key;
+    public static char current;
+    public static char previous;
+    public static int count;
 }

@@ -17,4 +17,14 @@ public final class DefaultScope {
     public static Object withContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation<?> continuation) {
         return Coroutines.withContext(context, block, continuation);
     }
+
+    /** State and first step of a hidden-string routine that R8 merged here (NetworkWatcher); compile-only, it decodes nothing. */
+    public static final Object lock = new Object();
+    public static int index;
+
+    public static char[] prepare(long key, char[] chars, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static KeyFunction defaultKey;
 }

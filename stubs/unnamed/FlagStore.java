@@ -11,4 +11,9 @@ public final class FlagStore {
     public Object get(ConfigFlag flag) {
         return read(flag);
     }
+
+    /** Reads a flag of the R8-named kind (ResourceHolder); compile-only. */
+    public Object a(lm5 flag) {
+        return null;
+    }
 }

@@ -38,4 +38,9 @@ public final class GraphScope {
             ComposeViews.button(views, onWhatsApp, new ModifierChain().weight(1f), true, ScreenContentLambda.WhatsAppButton, "Button");
         });
     }
+
+    /** An ad SDK's error for a code and message (NetworkWatcher's show-error role); compile-only. */
+    public static Object buildError(int code, String message, Object cause) {
+        return null;
+    }
 }

@@ -5,20 +5,25 @@ package unnamed;
  * type. insetTypes is indexed by androidx's type order; the stand-in's setters do nothing until a
  * platform builder overrides them.
  */
-public abstract class InsetsBuilderBase {
+public class InsetsBuilderBase extends InsetsBuilder {
     private static final int SYSTEM_GESTURES = 4;
     private static final int MANDATORY_SYSTEM_GESTURES = 5;
     private static final int TAPPABLE_ELEMENT = 6;
 
     public InsetsValue[] insetTypes;
+    private WindowInsetsWrapper insets;
 
     public InsetsBuilderBase() {
     }
 
-    public InsetsBuilderBase(InsetsWrapper insets) {
+    public InsetsBuilderBase(WindowInsetsWrapper insets) {
+        this.insets = insets;
     }
 
-    public abstract InsetsWrapper build();
+    public WindowInsetsWrapper build() {
+        applyInsetTypes();
+        return insets;
+    }
 
     /** Hands the gesture and tappable-element insets set per type to their setters. */
     public final void applyInsetTypes() {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.WindowInsets;
 
 /** Stand-in for androidx.core's WindowInsetsCompat: platform window insets and the insets set per type. */
-public final class InsetsWrapper {
+public final class InsetsWrapper extends WindowInsetsWrapper {
     public final Impl impl;
 
     public InsetsWrapper(WindowInsets insets) {

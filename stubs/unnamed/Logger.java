@@ -23,4 +23,10 @@ public final class Logger {
     public static ModifierChain background(z02 modifier, long color, RoundedShape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    /** An obfuscated SDK's error log (CommandDispatcher); compile-only. */
+    public static void error(String tag, String message, Exception error) {
+    }
+
+    public static Factory DEFAULT;
 }

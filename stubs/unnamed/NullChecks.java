@@ -6,4 +6,7 @@ public final class NullChecks extends Intrinsics {
     public static void requireParameter(Object value, String name) {
         checkNotNullParameter(value, name);
     }
+
+    public static void requireProvided(Object value) {
+    }
 }

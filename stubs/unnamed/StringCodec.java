@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /** Stand-in for a base class that R8 merged from several small classes, told apart by a kind number. */
-public abstract class StringCodec {
+public abstract class StringCodec extends LinkState {
 
     public StringCodec(int kind) {
     }

@@ -11,4 +11,16 @@ public class TaskQueue {
     public QueuedAsyncTask running;
     public final ArrayDeque<QueuedAsyncTask> pending = new ArrayDeque<>();
     public ThreadPoolExecutor executor;
+
+    /** Members of another class the renamer named TaskQueue (ResourceHolder's queues): b its set and b adding to it; compile-only. */
+    public Object b;
+
+    public TaskQueue() {
+    }
+
+    public TaskQueue(int kind) {
+    }
+
+    public void b(DataRequest request) {
+    }
 }

@@ -7,4 +7,11 @@ public final class TimeUtil {
             kotlin.coroutines.Continuation<?> continuation) {
         return Unit.INSTANCE;
     }
+
+    /** State of CommandDispatcher's hidden-string routine; compile-only. */
+    public static final Object LOCK = new Object();
+    public static int key;
+    public static int position;
+
+    public static Factory instance;
 }

@@ -4,8 +4,13 @@ package unnamed;
 public interface fx1 {
 
     /** The mediated load succeeded with the ad. */
-    void onSuccess(Object ad);
+    Object onSuccess(Object ad);
 
     /** The mediated load failed. */
-    void o(t4 error);
+    default void o(t4 error) {
+        forwardEvent(error);
+    }
+
+    /** The load failed: {@link #o} under the name ResourceHolder gives it. */
+    void forwardEvent(t4 error);
 }

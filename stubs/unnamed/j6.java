@@ -5,4 +5,8 @@ package unnamed;
  * handed to the SDK's load request as an event.
  */
 public final class j6 extends AdEvent {
+    /** The banner sizes under the short names that the MAX bridge reads. */
+    public static final AdSize d = AdViewSize.BANNER;
+    public static final AdSize e = AdViewSize.LEADERBOARD;
+    public static final AdSize f = AdViewSize.MEDIUM_RECTANGLE;
 }

@@ -17,4 +17,9 @@ public final class k96 {
     public static Object I(Object state) {
         return state;
     }
+
+    /** ExoPlayer's FileTypes.inferFileTypeFromUri under its R8 name; compile-only. */
+    public static int s(android.net.Uri uri) {
+        return -1;
+    }
 }

@@ -19,4 +19,14 @@ public final class mt1 {
     public static ys1 h(ys1 values) {
         return values;
     }
+
+    /** An inline banner size of the width and maximum height. */
+    public static AdSize A(Integer width, Integer maxHeight) {
+        return new AdSize(width, maxHeight, 2);
+    }
+
+    /** An anchored adaptive banner size of the width. */
+    public static AdSize z(Integer width, android.content.Context context) {
+        return new AdSize(width, 50, 1);
+    }
 }

@@ -10,6 +10,11 @@ import kotlin.text.StringsKt;
  */
 public final class nb3 {
 
+    /** String.split(vararg delimiters): the parts between the delimiters. */
+    public static List<String> E0(String text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     /** String.substringAfterLast(delimiter, missingDelimiterValue): the text after the last delimiter. */
     public static String I0(char delimiter, String text, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);

@@ -14,4 +14,9 @@ public final class qi1 {
     public static int y(int first, int second, int third, int modulus) {
         throw new UnsupportedOperationException("hidden strings are not decoded");
     }
+
+    /** A StringBuilder concatenation that R8 outlined: first, a, second, b. */
+    public static String j(StringBuilder builder, String first, int a, String second, int b) {
+        return builder.append(first).append(a).append(second).append(b).toString();
+    }
 }

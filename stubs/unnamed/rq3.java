@@ -23,4 +23,11 @@ public final class rq3 {
     public static Object g(int arity, Object value) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
     }
+
+    /** Guava's checkNonnegative under its R8 name. */
+    public static void k(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+    }
 }

@@ -15,4 +15,9 @@ public class t4 {
         this.b = message;
         this.c = domain;
     }
+
+    /** The error as it goes over the binder (R8 name); compile-only. */
+    public Object b() {
+        return null;
+    }
 }

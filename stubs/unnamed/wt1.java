@@ -34,4 +34,11 @@ public final class wt1 {
     public static long o0(double value) {
         return Math.round(value);
     }
+
+    /** Google Mobile Ads' error and warning logs under their R8 names; compile-only. */
+    public static void L0(String message) {
+    }
+
+    public static void O0(String message) {
+    }
 }

@@ -7,4 +7,9 @@ public final class xu5 {
 
     private xu5() {
     }
+
+    /** Room's CursorUtil.getColumnIndexOrThrow under its R8 name. */
+    public static int z(android.database.Cursor cursor, String name) {
+        return cursor.getColumnIndexOrThrow(name);
+    }
 }

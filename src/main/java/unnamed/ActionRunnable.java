@@ -291,7 +291,7 @@ public final class ActionRunnable implements Runnable{
             case 12: {
                 com.velvovik.internal.mediation.a mediation = (com.velvovik.internal.mediation.a)this.target;
                 // i receives the value read from the argument before b is called.
-                mediation.i(((com.velvovik.internal.mediation.f)this.argument).b_3.k_2);
+                mediation.i(((com.velvovik.internal.mediation.WaterfallUnit)this.argument).request.price);
                 mediation.b();
                 break;
             }

@@ -157,12 +157,12 @@ public final class AdServiceComponent {
         PageFactory pageFactory = new PageFactory(appModule.webViewFactoryProvider, this.configProvider,
                 appModule.contextProvider, appModule.userAgentProvider);
         SignalFactory pageSignal = new SignalFactory(pageFactory, appModule.signalExecutorProvider, 0);
-        SourceFactory appContextSource = new SourceFactory(appModule.contextProvider, 5);
+        SignalSourceFactory appContextSource = new SignalSourceFactory(appModule.contextProvider, 5);
         SignalFactory appContextSignal = new SignalFactory(appContextSource, appModule.signalExecutorProvider, 10);
         CombinedSignalFactory sessionLocationNetwork = new CombinedSignalFactory(appModule.sessionProvider,
                 appModule.locationProvider, appModule.networkStateProvider, 1);
         SignalFactory sessionLocationSignal = new SignalFactory(sessionLocationNetwork, appModule.signalExecutorProvider, 1);
-        SourceFactory contextStateSource = new SourceFactory(appModule.contextProvider, 1);
+        SignalSourceFactory contextStateSource = new SignalSourceFactory(appModule.contextProvider, 1);
         SignalFactory contextStateSignal = new SignalFactory(contextStateSource, appModule.signalExecutorProvider, 5);
         CombinedSignalFactory appSetIdSignal = new CombinedSignalFactory(appModule.appSetIdSignalFactory,
                 appModule.appSetIdProvider, appModule.signalTimeoutProvider, 5);
@@ -178,16 +178,16 @@ public final class AdServiceComponent {
                 appModule.signalExecutorProvider, 7);
         CombinedSignalFactory cookieSignal = new CombinedSignalFactory(appModule.cookieProvider,
                 appModule.signalTimeoutProvider, appModule.signalExecutorProvider, 4);
-        SourceFactory permissionSource = new SourceFactory(appModule.permissionProvider, 6);
+        SignalSourceFactory permissionSource = new SignalSourceFactory(appModule.permissionProvider, 6);
         SignalFactory permissionSignal = new SignalFactory(permissionSource, appModule.signalExecutorProvider, 11);
         ComponentPairFactory volumeSource = new ComponentPairFactory(appModule.volumeProvider, appModule.contextProvider, 9);
         SignalFactory volumeSignal = new SignalFactory(volumeSource, appModule.signalExecutorProvider, 13);
-        SourceFactory executorSignal = new SourceFactory(appModule.signalExecutorProvider, 0);
-        SourceFactory renderInBrowserSource = new SourceFactory(appModule.renderInBrowserProvider, 4);
+        SignalSourceFactory executorSignal = new SignalSourceFactory(appModule.signalExecutorProvider, 0);
+        SignalSourceFactory renderInBrowserSource = new SignalSourceFactory(appModule.renderInBrowserProvider, 4);
         SignalFactory renderInBrowserSignal = new SignalFactory(renderInBrowserSource, appModule.signalExecutorProvider, 9);
         TimedSignalFactory audioSignal = new TimedSignalFactory(appModule.audioSignalFactory,
                 appModule.audioProvider, appModule.signalTimeoutProvider, appModule.signalExecutorProvider, 0);
-        SourceFactory contextInfoSource = new SourceFactory(appModule.contextProvider, 7);
+        SignalSourceFactory contextInfoSource = new SignalSourceFactory(appModule.contextProvider, 7);
         SignalFactory contextInfoSignal = new SignalFactory(contextInfoSource, appModule.signalExecutorProvider, 14);
         // Handled like signalsModule above. extraSignalsSource receives the wrapper, not the
         // module itself.
@@ -198,7 +198,7 @@ public final class AdServiceComponent {
                 uriKeyFunction, 2);
         SignalFactory timeZoneSignal = new SignalFactory(timeZoneSettings, appModule.signalExecutorProvider, 4);
         ModuleFactory executorModuleSignals = new ModuleFactory(appModule.signalExecutorProvider, 29);
-        SourceFactory inspectorSource = new SourceFactory(appModule.inspectorProvider, 3);
+        SignalSourceFactory inspectorSource = new SignalSourceFactory(appModule.inspectorProvider, 3);
         SignalFactory inspectorSignal = new SignalFactory(inspectorSource, appModule.signalExecutorProvider, 8);
         ConfigFactory configSource = new ConfigFactory(this.configProvider, 4);
         SignalFactory configSignal = new SignalFactory(configSource, appModule.signalExecutorProvider, 7);
@@ -211,7 +211,7 @@ public final class AdServiceComponent {
         SignalFactory contextSettingsSignal = new SignalFactory(contextSettings, appModule.signalExecutorProvider, 12);
         TimedSignalFactory connectivitySignal = new TimedSignalFactory(appModule.connectivitySignalFactory,
                 appModule.connectivityProvider, appModule.signalTimeoutProvider, appModule.signalExecutorProvider, 1);
-        SourceFactory displaySource = new SourceFactory(appModule.contextProvider, 2);
+        SignalSourceFactory displaySource = new SignalSourceFactory(appModule.contextProvider, 2);
         SignalFactory displaySignals = new SignalFactory(displaySource, appModule.contextProvider, 6);
         TimedSignalFactory installerSignal = new TimedSignalFactory(appModule.installerSignalFactory,
                 appModule.installerProvider, appModule.signalTimeoutProvider, appModule.signalExecutorProvider, 3);
@@ -299,7 +299,7 @@ public final class AdServiceComponent {
         ProviderLists signalList = signalListBuilder.build();
         // Must be set before signalCollector, bridge, messageProvider, adManager and
         // networkEvents, which all read it.
-        this.requestPipeline = Provider.of(new SourceFactory(appModule.webViewCacheProvider, 12));
+        this.requestPipeline = Provider.of(new SignalSourceFactory(appModule.webViewCacheProvider, 12));
         CollectorFactory signalCollector = new CollectorFactory(appModule.contextProvider, signalList, this.requestPipeline);
         Provider preloadDelegate = Provider.of(new DelegatingFactory(appModule.sdkEnvironmentProvider,
                 appModule.preloadedAdProvider, this.configProvider, this.executorProvider, 6));

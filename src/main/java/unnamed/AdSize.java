@@ -6,6 +6,11 @@ package unnamed;
  */
 public final class AdSize extends BannerSize {
 
+    /** Whether the size has a width and a height. */
+    public boolean isValid() {
+        return width > 0 && height > 0;
+    }
+
     public AdSize(int width, int height) {
         this(width, height, 0);
     }

@@ -98,7 +98,7 @@ public final class AppComponent implements Component {
         Provider helper = this.helperLazy;
         Provider nativeLazy = Provider.of(new ProviderGroup(app, adReports, pref, moduleRef, helper, first, userAgentLazy, healthLogger));
         Provider storeBase = parent.storeBaseLazy;
-        Provider storeLazy0 = Provider.of(new ConfigWrapper(storeBase, pref, moduleRef));
+        Provider storeLazy0 = Provider.of(new ConfigWrapperFactory(storeBase, pref, moduleRef));
         // The cast picks the constructor that takes a Providable. If parent.storeBaseLazy is not a
         // Providable, construction fails here with a ClassCastException. storeCtorLazy is shared
         // by timerFactory, handlerRegistryLazy, processWrapperLazy, config2LazyB, lazyAnalytics
@@ -160,7 +160,7 @@ public final class AppComponent implements Component {
         ProviderFactory2 composite = new ProviderFactory2(sourceEntries, 11);
         Provider privacyLazy = parent.privacyLazy;
         Provider lifecycleLazy = parent.lifecycleLazy;
-        DependencyGraph hostGetterLazy = new DependencyGraph(queueWrapper, app, hRef, moduleRef, first, signals, nativeLazy, privacyLazy, lifecycleLazy, composite);
+        DependencyGraphFactory hostGetterLazy = new DependencyGraphFactory(queueWrapper, app, hRef, moduleRef, first, signals, nativeLazy, privacyLazy, lifecycleLazy, composite);
         Provider signalsEntry = Provider.of(SignalsEntry.INSTANCE);
         Provider rendererEntry = Provider.of(RendererEntry.INSTANCE);
         int sizeHint = ProviderMap.SIZE_HINT;
@@ -315,7 +315,7 @@ public final class AppComponent implements Component {
         TimeProvider streamClearChain = new TimeProvider(settingsWrapper, 2);
         ProviderPairFactory fatalErrorChain = new ProviderPairFactory(streamClearChain, privacyLazy, 3);
         Provider configSourceLazyB = parent.configSourceLazy;
-        ConfigWrapper webViewScreenLazy = new ConfigWrapper(configSourceLazyB, bindPlatformSinceFactoryLazy, first, 2);
+        ConfigWrapperFactory webViewScreenLazy = new ConfigWrapperFactory(configSourceLazyB, bindPlatformSinceFactoryLazy, first, 2);
         ProviderPairFactory webViewScreenBundleLazy = new ProviderPairFactory(webViewScreenLazy, privacyLazy, 4);
         ProviderBinder clientChainLazy = new ProviderBinder(privacyLazy, 29);
         ValueProvider phoneGetterLazy = new ValueProvider(optionsLazy2, 3);
@@ -328,7 +328,7 @@ public final class AppComponent implements Component {
         DeviceSource deviceDetailsGetOptsLazy = parent.deviceSource;
         Provider devicePropertiesGetOptsLazy = parent.devicePropertiesLazy;
         TripleProvider winFactoryC = new TripleProvider(deviceDetailsGetOptsLazy, devicePropertiesGetOptsLazy, b2LoggerLazy, 3);
-        ConfigWrapper bannerShownGetOptsLazy = new ConfigWrapper(app, bindPlatformSinceFactoryLazy, hRef, 4);
+        ConfigWrapperFactory bannerShownGetOptsLazy = new ConfigWrapperFactory(app, bindPlatformSinceFactoryLazy, hRef, 4);
         ProviderPairFactory winFactoryD = new ProviderPairFactory(bannerShownGetOptsLazy, privacyLazy, 12);
         ContentSource contentUrlGetOptsLazy = parent.contentSource;
         Provider contentVerticalGetOptsLazy = parent.contentVerticalLazy;
@@ -345,7 +345,7 @@ public final class AppComponent implements Component {
         Provider sdkVersionLazy = parent.sdkVersionLazy;
         Provider configSourceLazy = parent.platformConfigLazy;
         ProviderAggregate processWrapperLazy = new ProviderAggregate(app, handlerRegistryLazy, resultLoggerLazy, storeCtorLazy, ctxOptionsLazy, bindPlatformSinceFactoryLazy, nativeLazy, sdkVersionLazy, configSourceLazy);
-        ConfigWrapper artifactConfigLazy = new ConfigWrapper(headerProviderLazy, moduleRef, configSourceLazy, 1);
+        ConfigWrapperFactory artifactConfigLazy = new ConfigWrapperFactory(headerProviderLazy, moduleRef, configSourceLazy, 1);
         ListBuilder hostlessAdsLazy = ProviderLists.builder(1, 0);
         hostlessAdsLazy.add(first);
         // graphCache is a one-entry list holding firstProvider. It is stored as a field and also

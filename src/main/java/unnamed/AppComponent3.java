@@ -126,7 +126,7 @@ public final class AppComponent3 implements AdComponent {
         // Must be assigned before debugState on the next line and before the local copy that
         // debugLoadState uses.
         this.debugConfigProvider = Provider.of(new DebugConfigFactory(debugSettings, configRef, configProvider));
-        StateFactory debugState = new StateFactory(this.debugConfigProvider, 2);
+        AdStateFactory debugState = new AdStateFactory(this.debugConfigProvider, 2);
         Provider adLoaderManager = parent.adLoaderManager;
         // Local copy of the field just assigned; debugLoadState reads it under this name.
         Provider debugConfigProvider = this.debugConfigProvider;
@@ -134,7 +134,7 @@ public final class AppComponent3 implements AdComponent {
         Provider loaderMapping = Provider.of(new MappingFactory(loaderPair, 19));
         Provider requestTracker = parent.requestTracker;
         Provider trackerPair = Provider.of(new PairFactory(contextFactory, requestTracker, 5));
-        Provider trackerState = Provider.of(new StateFactory(trackerPair, 5));
+        Provider trackerState = Provider.of(new AdStateFactory(trackerPair, 5));
         // The two builder arguments equal the calls that follow: 8 single add calls and 2 addAll
         // calls. Every builder in this constructor keeps that pairing. When a contributor is added
         // to or removed from a list, the matching count must change with it.
@@ -176,7 +176,7 @@ public final class AppComponent3 implements AdComponent {
         // parent's scheduled executor.
         Provider loaderListeners = Provider.of(new ListenerSetFactory(adapterLoader, defaultListeners, scheduledExecutor));
         Provider loaderListener = Provider.of(new ListenerFactory(loaderListeners, 19));
-        StateFactory registryState = new StateFactory(registryPair, 0);
+        AdStateFactory registryState = new AdStateFactory(registryPair, 0);
         Provider scheduler = Provider.of(ThreadingFactories.schedulerFactory);
         SettingFactory contextFlag = new SettingFactory(contextFactory, 22);
         Provider appStateProvider = parent.appStateProvider;
@@ -227,7 +227,7 @@ public final class AppComponent3 implements AdComponent {
         SettingFactory defaultQueueCapacity = new SettingFactory(preferences, 6);
         // Sized for the 11 actions put below. A repeated key would leave fewer actions than the
         // declared size.
-        Arrangements actionMap = new Arrangements(11);
+        MapBuilderFactory actionMap = new MapBuilderFactory(11);
         actionMap.put("setCookie", setCookie);
         actionMap.put("setRenderInBrowser", renderInBrowser);
         actionMap.put("contentUrlOptedOutSetting", contentUrlOptedOut);
@@ -252,12 +252,12 @@ public final class AppComponent3 implements AdComponent {
         Provider adapterConfigProvider = this.adapterConfigProvider;
         Provider adapterProvider = Provider.of(adapterComposite);
         Provider versionPair = Provider.of(new PairFactory(contextFactory, versionInfo, 11));
-        StateFactory versionState = new StateFactory(versionPair, 12);
+        AdStateFactory versionState = new AdStateFactory(versionPair, 12);
         Provider requestLoadListener = Provider.of(new ListenerFactory(adRequest, 10));
         Provider executorLoadListener = Provider.of(new ListenerFactory(executorLoader, 16));
         ListenerFactory registryLoadListener = new ListenerFactory(registryPair, 23);
         ModuleFactory moduleLoadListener = new ModuleFactory(adModule, 2);
-        StateFactory debugLoadState = new StateFactory(debugConfigProvider, 3);
+        AdStateFactory debugLoadState = new AdStateFactory(debugConfigProvider, 3);
         Provider cookieWrapper = Provider.of(new AdWrapperFactory(timedSignals, cookieProvider, 11));
         Provider packageInfoProvider = parent.packageInfoProvider;
         Provider adIdProvider = parent.adIdProvider;
@@ -352,7 +352,7 @@ public final class AppComponent3 implements AdComponent {
         Provider sdkVersionProvider = parent.sdkVersionProvider;
         Provider adapterInitializer = parent.adapterInitializer;
         LoaderFactory cacheLoader = new LoaderFactory(clock, executorFactory, sdkVersionProvider, cookieProvider, configRef, cacheSetting, cacheProvider, adapterInitializer);
-        StateFactory configState = new StateFactory(configProvider, 10);
+        AdStateFactory configState = new AdStateFactory(configProvider, 10);
         TripleDependencyFactory adIdSignal = new TripleDependencyFactory(contextFactory, adIdProvider, clock, 2);
         PreferenceSignalFactory preferenceSignal = new PreferenceSignalFactory(preferences, contextFactory, clock, topicsContext, configRef, applicationContext);
         // 39 single sources and 2 collection sources (clockSetting and contextSignalSet) follow.
@@ -416,7 +416,7 @@ public final class AppComponent3 implements AdComponent {
         // and rendererStateProvider are both built on this result.
         CompositeFactory scheduledLoader = new CompositeFactory(contextFactory, adLoader, scheduler, appState, preferences, 10);
         Provider scheduledLoaderProvider = Provider.of(new BinaryFactory(scheduledLoader, preferences, 26));
-        Provider scheduledLoaderState = Provider.of(new StateFactory(scheduledLoaderProvider, 8));
+        Provider scheduledLoaderState = Provider.of(new AdStateFactory(scheduledLoaderProvider, 8));
         ProviderListBuilder loadListenerBuilder = ProviderLists.builder(5, 2);
         loadListenerBuilder.add(versionState);
         loadListenerBuilder.add(requestLoadListener);
@@ -491,7 +491,7 @@ public final class AppComponent3 implements AdComponent {
         Provider localeProvider = parent.localeProvider;
         CompositeFactory networkComposite = new CompositeFactory((Dependency) contextFactory, (Dependency) resourcesHolder, (Dependency) holderSetting, (Dependency) localeProvider, (Dependency) timerProvider, 9);
         BinaryFactory networkContext = new BinaryFactory(networkContextSource, networkComposite, 24);
-        StateFactory cookieState = new StateFactory(cookieProvider, 7);
+        AdStateFactory cookieState = new AdStateFactory(cookieProvider, 7);
         BinaryFactory cookieNetwork = new BinaryFactory(cookieState, networkComposite, 22);
         PreferenceSignalFactory networkAdapter = new PreferenceSignalFactory(contextFactory, configRef, cookieNetwork, clock, scheduler, this.timerSignalProvider);
         // One entry, matching the expected size. The network adapter is the only adapter
@@ -533,8 +533,8 @@ public final class AppComponent3 implements AdComponent {
         this.modulePaidFactory = new ModuleFactory(adModule, 6);
         // Wraps adModule itself rather than a provider.
         this.moduleExecutorFactory = new ConstantFactory(adModule);
-        this.requestStateProvider = Provider.of(new StateFactory(trackerPair, 4));
-        this.rendererStateProvider = Provider.of(new StateFactory(scheduledLoaderProvider, 9));
+        this.requestStateProvider = Provider.of(new AdStateFactory(trackerPair, 4));
+        this.rendererStateProvider = Provider.of(new AdStateFactory(scheduledLoaderProvider, 9));
         ListenerFactory registryEvents = new ListenerFactory(registryPair, 27);
         ModuleFactory moduleEvents = new ModuleFactory(adModule, 12);
         ProviderListBuilder adListenerBuilder = ProviderLists.builder(0, 2);

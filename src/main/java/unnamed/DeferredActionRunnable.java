@@ -247,15 +247,15 @@ public final class DeferredActionRunnable implements Runnable {
                 }
             case 16:
                 {
-                    com.velvovik.internal.bidding.b bidRequest = (com.velvovik.internal.bidding.b) this.target;
+                    com.velvovik.internal.bidding.BidRequestAd bidRequest = (com.velvovik.internal.bidding.BidRequestAd) this.target;
                     try {
                         com.velvovik.adapters.applovin.core.i.b(bidRequest, "Fetch bid", 3);
-                        String json = bidRequest.R();
-                        RequestBuilder request = bidRequest.W(bidRequest.m);
-                        com.velvovik.internal.http.b.e(request, json, bidRequest.T());
-                        bidRequest.X(com.velvovik.internal.http.b.a(request, bidRequest));
+                        String json = bidRequest.buildRequestJson();
+                        RequestBuilder request = bidRequest.createBidRequest(bidRequest.endpoint);
+                        com.velvovik.internal.http.b.e(request, json, false);
+                        bidRequest.onBidResponse(com.velvovik.internal.http.b.a(request, bidRequest));
                     } catch (Throwable e) {
-                        bidRequest.Y(e);
+                        bidRequest.onNetworkError(e);
                     }
                     return;
                 }

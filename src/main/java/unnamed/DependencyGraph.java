@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public final class DependencyGraph extends MediaUtil {
     public final AppComponent2 appComponent;
-    public final AdServiceComponent appModule;
+    public final ServiceComponent appModule;
     public final ComponentHolder componentHolder;
     public final GraphBuilder graphBuilder;
     public final CachedProvider sessionProvider;
@@ -39,7 +39,7 @@ public final class DependencyGraph extends MediaUtil {
     public final CachedProvider syncProvider;
     public final CachedProvider engineProvider;
 
-    public DependencyGraph(final AppComponent2 appComponent, final AdServiceComponent appModule, final ComponentHolder factory, final GraphBuilder graphBuilder) {
+    public DependencyGraph(final AppComponent2 appComponent, final ServiceComponent appModule, final ComponentHolder factory, final GraphBuilder graphBuilder) {
         this.appComponent = appComponent;
         this.appModule = appModule;
         this.componentHolder = factory;
@@ -122,7 +122,7 @@ public final class DependencyGraph extends MediaUtil {
         final ProviderLists storageHolder = appModule.storageLists;
         // This cached factory is the shared source for the ProviderSuppliers numbered 24 through
         // 29 and for transformProvider. All of those resolve through this one wrapper.
-        final CachedProvider factoryProvider0 = CachedProvider.cache(new ComponentFactory(coreModule3, contextReference, local6, lazyFactory, componentFactory, engineHolder, provider2, module2, module, module0, configHolder, clockHolder, threadHolder, local5, sessionHolder, storageHolder));
+        final CachedProvider factoryProvider0 = CachedProvider.cache(new ComponentGraphFactory(coreModule3, contextReference, local6, lazyFactory, componentFactory, engineHolder, provider2, module2, module, module0, configHolder, clockHolder, threadHolder, local5, sessionHolder, storageHolder));
         final ProviderSupplier factorySupplier = new ProviderSupplier(factoryProvider0, 25);
         final ModuleRefs moduleRefs = appComponent.moduleRefs;
         final CachedProvider factoryProvider1 = CachedProvider.cache(new ContextProvider(componentFactory, moduleRefs, 0));
@@ -132,7 +132,7 @@ public final class DependencyGraph extends MediaUtil {
         final CachedProvider provider3 = appComponent.lifecycle;
         // supplier is the source for the cached ProviderMappers numbered 7, 3, 6, 5 and 1. All of
         // them map the same cached instance.
-        final CachedProvider supplier = CachedProvider.cache(new ServiceFactory(coreModule3, mutex, engine, lazyFactory, componentFactory, provider3, defaultKey));
+        final CachedProvider supplier = CachedProvider.cache(new ServiceGraphFactory(coreModule3, mutex, engine, lazyFactory, componentFactory, provider3, defaultKey));
         final CachedProvider lazy0 = CachedProvider.cache(new ProviderMapper(supplier, 7));
         final CachedProvider kClass = CachedProvider.cache(new ListProvider(clientHolder, (Providable) contextReference, 6));
         final ProviderSupplier listNode = new ProviderSupplier(local5, 13);
@@ -389,7 +389,7 @@ public final class DependencyGraph extends MediaUtil {
         // different type fails here with ClassCastException.
         final ParserFactory factory = (ParserFactory) this.sessionProvider.get();
         final AnalyticsSink sink = (AnalyticsSink) this.pluginsProvider.get();
-        final AdServiceComponent component = this.appModule;
+        final ServiceComponent component = this.appModule;
         final EventLogger logger = component.appSettings.logger;
         final String name = (String) holder.name;
         final SettingsSource settings = (SettingsSource) component.settingsSource.get();

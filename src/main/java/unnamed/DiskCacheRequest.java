@@ -5,6 +5,7 @@ import java.io.IOException;
 import okhttp3.internal._UtilCommonKt;
 import okhttp3.internal.cache.CacheRequest;
 import okhttp3.internal.cache.DiskLruCache;
+import okio.Sink;
 
 /*
  * CacheRequest to Disk

@@ -112,7 +112,7 @@ public final class DispatchRunnable implements Runnable {
          case 24: {
             final com.velvovik.internal.content.nativead.c signalContent = (com.velvovik.internal.content.nativead.c)this.first;
             final com.velvovik.mediation.core.h h = (com.velvovik.mediation.core.h)this.second;
-            signalContent.U((com.velvovik.internal.bidding.b)this.third);
+            signalContent.U((com.velvovik.internal.bidding.BidRequestAd)this.third);
             signalContent.e_2 = System.currentTimeMillis();
             if (com.velvovik.adapters.applovin.core.i.c(signalContent, 3)) {
                final StringBuilder sb = new StringBuilder("Collect signals [");
@@ -125,7 +125,7 @@ public final class DispatchRunnable implements Runnable {
             try {
                h.collectSignals(signalContent);
                final Reference bidRef = signalContent.j.targetReference;
-               if ((com.velvovik.internal.bidding.b)(bidRef != null ? bidRef.get() : null) != null) {
+               if ((com.velvovik.internal.bidding.BidRequestAd)(bidRef != null ? bidRef.get() : null) != null) {
                   final int n = h.getConfig$com_velvovik_sdk_android_release().x(3, "signal_timeout") * 1000;
                   signalContent.cancelJob();
                   CASHandler.INSTANCE.post(n, signalContent);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoConfigMessage extends ProtoMessage {
+public final class ProtoConfigMessage extends LiteMessage {
 
     private static final ProtoConfigMessage DEFAULT_INSTANCE;
     private int bitField0_;

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 public final class RendererComponent {
     public final RendererComponent self = this;
 
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
     public final HostContext hostContext;
 
@@ -115,7 +115,7 @@ public final class RendererComponent {
      * signalSource and extraSignalSource may be null. hostModule, listenerModule and
      * reportingModule are each read at exactly one place.
      */
-    public RendererComponent(AppComponent appComponent, HostModule hostModule, HostContext hostContext,
+    public RendererComponent(AppComponent2 appComponent, HostModule hostModule, HostContext hostContext,
             ListenerModule listenerModule, EventModule eventModule, ConfigModule configModule,
             ReportingModule reportingModule, SignalSource signalSource, ExtraSignalSource extraSignalSource) {
         this.appComponent = appComponent;
@@ -414,7 +414,7 @@ public final class RendererComponent {
         WrappingSwitchFactory hostModuleSwitch = new WrappingSwitchFactory(hostModule, 2);
         // Assigned here because the switch on the next line and the context set below take it. The
         // renderer selector near the end reads the same object through contextFactoryRef.
-        this.contextFactory = new ContextFactory(hostContext);
+        this.contextFactory = new HostContextFactory(hostContext);
         WrappingSwitchFactory contextFactorySwitch = new WrappingSwitchFactory(this.contextFactory, 11);
         ContextFactory contextFactoryRef = this.contextFactory;
         SetProviderBuilder contextSetBuilder = SetProvider.builder(1, 1);

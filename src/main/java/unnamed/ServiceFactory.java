@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-public final class ServiceFactory implements ProviderFactory {
+public final class ServiceFactory implements Factory {
     public final int factoryId;
     public final Providable contextProvider;
     public final Providable clockProvider;
@@ -97,7 +97,7 @@ public final class ServiceFactory implements ProviderFactory {
         this.listenerProvider = listenerProvider;
     }
 
-    public ServiceFactory(Provider settingsProvider, Providable contextProvider, Providable applicationInfoProvider, ContextModule packageProvider, Providable packageInfoProvider, Provider requestProvider, Providable sessionProvider, Provider loaderProvider, PrivacyModule storageProvider, EventModule clockProvider, Provider listenerProvider) {
+    public ServiceFactory(Provider settingsProvider, Providable contextProvider, Providable applicationInfoProvider, ModuleFactory packageProvider, Providable packageInfoProvider, Provider requestProvider, Providable sessionProvider, Provider loaderProvider, PrivacyModule storageProvider, EventModule clockProvider, Provider listenerProvider) {
         this.factoryId = 2;
         this.settingsProvider = settingsProvider;
         this.contextProvider = contextProvider;
@@ -130,10 +130,10 @@ public final class ServiceFactory implements ProviderFactory {
                 ProviderPair locatorPair = (ProviderPair) this.sessionProvider;
                 TickSource tickSource = TickSources.DEFAULT;
                 Checks.checkNotNull(tickSource);
-                ResourceLocator locator = ((ContextModule) locatorPair.first).createLocator();
+                ResourceLocator locator = ((ModuleFactory) locatorPair.first).createLocator();
                 LazyValue lazyData = Provider.lazyOf((DataModule) locatorPair.second);
                 RequestContext requestContext = new RequestContext(tickSource, locator, lazyData);
-                com.velvovik.adapters.exchange.nativead.a nativeAd = ((ServiceFactory) this.storageProvider).createNativeAdSession();
+                NativeAdSession nativeAd = ((ServiceFactory) this.storageProvider).createNativeAdSession();
                 Checks.checkNotNull(tickSource);
                 ProviderPair signalPair = (ProviderPair) this.listenerProvider;
                 Map signalMap = ((MapHolder) signalPair.first).map;
@@ -199,11 +199,11 @@ public final class ServiceFactory implements ProviderFactory {
         }
     }
 
-    public com.velvovik.adapters.exchange.nativead.a createNativeAdSession() {
+    public NativeAdSession createNativeAdSession() {
         TaskRunner runner = (TaskRunner) this.settingsProvider.get();
         Renderer renderer = ((GraphicsModule) this.contextProvider).createRenderer();
         ApplicationInfo applicationInfo = (ApplicationInfo) this.applicationInfoProvider.get();
-        String packageName = ((ContextHolder) ((ContextModule) this.packageProvider).contextSource).getContext().getPackageName();
+        String packageName = ((ContextHolder) ((ModuleFactory) this.packageProvider).contextSource).getContext().getPackageName();
         Checks.checkNotNull(packageName);
         RunMode mode = RunModes.CURRENT;
         ArrayList list = EntryRegistry.INSTANCE.store.listEntries();
@@ -214,7 +214,7 @@ public final class ServiceFactory implements ProviderFactory {
         PrivacyState privacy = ((PrivacyModule) this.storageProvider).createPrivacyState();
         EventService events = ((EventModule) this.clockProvider).createEvents();
         ConsentCache consentCache = (ConsentCache) ((Provider) this.listenerProvider).get();
-        return new com.velvovik.adapters.exchange.nativead.a(runner, renderer, applicationInfo, packageName, list, packageInfo, lazyRequest, signals,
+        return new NativeAdSession(runner, renderer, applicationInfo, packageName, list, packageInfo, lazyRequest, signals,
                 configString, privacy, events, consentCache);
     }
 

@@ -34,7 +34,7 @@ public final class WebViewTracker extends BaseTracker
 	public static int opSeed = 1;
 	public final ActivityCallbacks activityCallbacks;
 	public Class activityClass;
-	public BindingHolder bindings;
+	public TrackerBindings bindings;
 	public final LayoutChangeListener layoutListener;
 	public ViewSettings settings;
 
@@ -46,7 +46,7 @@ public final class WebViewTracker extends BaseTracker
 
 	public final ArrayList viewList = new ArrayList<>();
 
-	public WebViewTracker(JSONObject json, BindingHolder bindings) {
+	public WebViewTracker(JSONObject json, TrackerBindings bindings) {
 		super(0);
 		ViewSettings defaults = new ViewSettings();
 		defaults.subClasses = new ArrayList<>();
@@ -322,7 +322,7 @@ public final class WebViewTracker extends BaseTracker
 
 				int bindingStep = WebViewTracker.opCounter + 75;
 				WebViewTracker.opSeed = bindingStep % 128;
-				BindingHolder objBind = this.bindings;
+				TrackerBindings objBind = this.bindings;
 				BindingHandler handler = (BindingHandler) objBind.handler;
 				Binding binding = (Binding) objBind.binding;
 				int bindingSeed = Binding.opSeed;
@@ -492,7 +492,7 @@ public final class WebViewTracker extends BaseTracker
 		}
 	}
 
-	public final void loadSettings(JSONObject json, BindingHolder bindings) {
+	public final void loadSettings(JSONObject json, TrackerBindings bindings) {
 		ViewSettings parsed = new ViewSettings();
 		parsed.subClasses = new ArrayList<>();
 		parsed.packages = new ArrayList<>();

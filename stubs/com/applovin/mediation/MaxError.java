@@ -6,4 +6,8 @@ public interface MaxError {
     int getCode();
 
     String getMessage();
+
+    String getMediatedNetworkErrorMessage();
+
+    MaxAdWaterfallInfo getWaterfall();
 }

@@ -1,5 +1,8 @@
 package com.applovin.sdk;
 
-/** Stand-in for AppLovin's AppLovinAdLoadListener; compile-only. */
+/** Stand-in for AppLovin's AppLovinAdLoadListener. */
 public interface AppLovinAdLoadListener {
+    void adReceived(AppLovinAd ad);
+
+    void failedToReceiveAd(int errorCode);
 }

@@ -7,11 +7,13 @@ public class MaxErrorImpl implements MaxError {
 
     private final int code;
     private final String message;
+    private final String mediatedNetworkErrorMessage;
 
     public MaxErrorImpl(int code, String message, int mediatedNetworkErrorCode,
             String mediatedNetworkErrorMessage) {
         this.code = code;
         this.message = message;
+        this.mediatedNetworkErrorMessage = mediatedNetworkErrorMessage;
     }
 
     @Override
@@ -22,5 +24,15 @@ public class MaxErrorImpl implements MaxError {
     @Override
     public String getMessage() {
         return message;
+    }
+
+    @Override
+    public String getMediatedNetworkErrorMessage() {
+        return mediatedNetworkErrorMessage;
+    }
+
+    @Override
+    public com.applovin.mediation.MaxAdWaterfallInfo getWaterfall() {
+        return null;
     }
 }

@@ -14,14 +14,14 @@ import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.applovin.sdk.AppLovinSdkSettings;
 import com.velvovik.adapters.applovin.AppLovinNativeAdapter;
 import com.velvovik.adapters.applovin.AppLovinFormatAdapter;
-import com.velvovik.adapters.applovin.AppLovinCoreAdapter;
-import com.velvovik.adapters.applovin.AppLovinRewardedFormatAdapter;
+import com.velvovik.adapters.applovin.BannerAdapter;
+import com.velvovik.adapters.applovin.RewardedAd;
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.applovin.core.MaxAdStore;
 import com.velvovik.adapters.applovin.demand.AppLovinBannerAdapter;
 import com.velvovik.adapters.applovin.demand.AppLovinInterstitialAdapter;
 import com.velvovik.adapters.applovin.demand.AppLovinRewardedAdapter;
-import com.velvovik.adapters.exchange.rendering.sdk.MraidViewController;
+import com.velvovik.mediation.ContextService;
 import com.velvovik.internal.content.AdJobTask;
 import com.velvovik.internal.content.ExtrasStorage;
 import com.velvovik.internal.content.MainContent;
@@ -71,7 +71,7 @@ public class AppLovinAdapter extends AdapterInfo implements AppLovinSdk.SdkIniti
         if (StringExt.startsWith(((AdJobTask) request).getSourceName(), "Core", false)) {
             if (((BannerAdRequest) request).sizeType != 3) {
                 if (validatePlacementId(request) != null) {
-                    return new AppLovinCoreAdapter();
+                    return new BannerAdapter();
                 }
                 return null;
             }
@@ -128,7 +128,7 @@ public class AppLovinAdapter extends AdapterInfo implements AppLovinSdk.SdkIniti
         if (StringExt.startsWith(((AdJobTask) request).getSourceName(), "Core", false)) {
             if (validatePlacementId(request) != null) {
                 MaxAdFormat maxAdFormat = MaxAdFormat.REWARDED;
-                return new AppLovinRewardedFormatAdapter(maxAdFormat);
+                return new RewardedAd(maxAdFormat);
             }
             return null;
         } else {
@@ -159,7 +159,7 @@ public class AppLovinAdapter extends AdapterInfo implements AppLovinSdk.SdkIniti
             }
             return null;
         } else {
-            return super.loadAd(request);
+            return (MediationAd) super.loadAd(request);
         }
     }
 
@@ -247,7 +247,7 @@ public class AppLovinAdapter extends AdapterInfo implements AppLovinSdk.SdkIniti
             return;
         }
 
-        Context context = ((MraidViewController) getContextService()).getContext();
+        Context context = ((ContextService) getContextService()).getContext();
         // Privacy flags are pushed before the SDK is initialized, so the first requests already
         // carry them.
         onUserPrivacyChanged(privacyData);

@@ -96,6 +96,12 @@ public class GoogleAdapter extends AdapterInfo {
         return null;
     }
 
+    /** Google's bid signals: the query info that Google Mobile Ads generates for the request. */
+    @Override
+    public void collectSignals(com.velvovik.internal.content.nativead.c request) {
+        unnamed.io2.generate(getContext(), new com.velvovik.adapters.google.QueryInfoListener(request));
+    }
+
     private static Context getContext() {
         return Services.contextService.getContext();
     }

@@ -14,14 +14,14 @@ public class TextBuilder {
     private static final int EMPTY_ARRAY = 1;
     private static final int NONEMPTY_ARRAY = 2;
     private static final int EMPTY_OBJECT = 3;
-    private static final int DANGLING_NAME = 4;
+    protected static final int DANGLING_NAME = 4;
     private static final int NONEMPTY_OBJECT = 5;
-    private static final int EMPTY_DOCUMENT = 6;
+    protected static final int EMPTY_DOCUMENT = 6;
     private static final int NONEMPTY_DOCUMENT = 7;
 
-    private final StringBuilder output = new StringBuilder();
-    private int[] scopes = new int[32];
-    private int depth = 1;
+    protected final StringBuilder output = new StringBuilder();
+    protected int[] scopes = new int[32];
+    protected int depth = 1;
 
     public TextBuilder() {
         scopes[0] = EMPTY_DOCUMENT;
@@ -58,7 +58,7 @@ public class TextBuilder {
         return this;
     }
 
-    private void beforeValue() {
+    protected void beforeValue() {
         switch (scopes[depth - 1]) {
             case EMPTY_DOCUMENT:
                 scopes[depth - 1] = NONEMPTY_DOCUMENT;

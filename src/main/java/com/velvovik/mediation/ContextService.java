@@ -11,6 +11,8 @@ public interface ContextService extends a {
     /** The activity in front, or null when the app shows none. */
     Activity getCurrentActivity();
 
+    android.content.Context getContext();
+
     @Override
     default Activity b() {
         return getCurrentActivity();

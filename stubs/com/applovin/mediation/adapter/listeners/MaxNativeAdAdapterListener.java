@@ -8,4 +8,10 @@ import com.applovin.mediation.nativeAds.MaxNativeAd;
 public interface MaxNativeAdAdapterListener {
 
     void onNativeAdLoaded(MaxNativeAd ad, Bundle extraInfo);
+
+    void onNativeAdLoadFailed(com.applovin.mediation.adapter.MaxAdapterError error);
+
+    void onNativeAdDisplayed(Bundle extraInfo);
+
+    void onNativeAdClicked();
 }

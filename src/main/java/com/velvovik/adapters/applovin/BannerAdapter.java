@@ -12,8 +12,8 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.applovin.core.MaxAdStore;
-import com.velvovik.internal.content.banner.BannerContentRequest;
-import com.velvovik.internal.content.nativead.ContentRequest;
+import com.velvovik.internal.content.banner.BannerAdRequest;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.mediation.api.ContentListener;
 import com.velvovik.mediation.core.AdRequest;
 import com.velvovik.mediation.core.BannerContent;
@@ -38,12 +38,12 @@ public final class BannerAdapter extends BaseAdapter implements BannerContent, M
     @Override
     public final void prepare(AdRequest request) {
         this.request = request;
-        ContentRequest contentRequest = (ContentRequest) request;
-        BannerContentRequest bannerRequest = (BannerContentRequest) (BannerRequest) contentRequest;
+        AdLoadRequest contentRequest = (AdLoadRequest) request;
+        BannerAdRequest bannerRequest = (BannerAdRequest) (BannerRequest) contentRequest;
         MaxAdFormat maxFormat;
         // Size ids 0, 1 and 2 map to BANNER, LEADER and MREC. Any other id fails the request with
         // code 10 before a view is built.
-        switch (bannerRequest.sizeId) {
+        switch (bannerRequest.sizeType) {
             case 0:
                 maxFormat = MaxAdFormat.BANNER;
                 break;
@@ -73,13 +73,13 @@ public final class BannerAdapter extends BaseAdapter implements BannerContent, M
                     .build();
         }
         MaxAdView adView = new MaxAdView(contentRequest.unitId, maxFormat, configuration);
-        String placement = contentRequest.getExtra("cas_placement");
+        String placement = contentRequest.getString("cas_placement");
         if (placement != null) adView.setPlacement(placement);
         adView.setListener(this);
         adView.setRevenueListener(this);
         adView.setBackgroundColor(0x00000000);
         adView.setLayoutParams(bannerRequest.createLayoutParams());
-        adView.setLocalExtraParameter("cas_banner_size_id", bannerRequest.sizeId);
+        adView.setLocalExtraParameter("cas_banner_size_id", bannerRequest.sizeType);
         adView.setExtraParameter("force_banner", "true");
         adView.setExtraParameter("disable_auto_retries", "true");
         adView.setExtraParameter("allow_pause_auto_refresh_immediately", "true");
@@ -127,7 +127,7 @@ public final class BannerAdapter extends BaseAdapter implements BannerContent, M
         if (request == null) return;
         this.request = null;
 
-        ContentRequest contentRequest = (ContentRequest) request;
+        AdLoadRequest contentRequest = (AdLoadRequest) request;
         AdFormat format = contentRequest.format;
         MaxAdFormat loadedFormat = ad.getFormat();
         boolean isMREC = format == AdFormat.MEDIUM_RECTANGLE;
@@ -174,7 +174,7 @@ public final class BannerAdapter extends BaseAdapter implements BannerContent, M
                 AdUtils.invokeParentLog(adImpl, "ad_view_height", adSize.getHeight());
             }
         }
-        ((BannerContentRequest) (BannerRequest) contentRequest).onSuccess(this, null);
+        ((BannerAdRequest) (BannerRequest) contentRequest).onSuccess(this, null);
     }
 
     /**

@@ -10,10 +10,10 @@ import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdk;
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.applovin.core.MaxAdStore;
-import com.velvovik.internal.content.nativead.ContentRequest;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.mediation.api.ContentListener;
 import com.velvovik.mediation.core.AdContentBase;
-import com.velvovik.mediation.core.AdInfo;
+import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.mediation.core.AdRequest;
 import com.velvovik.mediation.core.LoadableContent;
 
@@ -26,7 +26,7 @@ import unnamed.AdError;
 public abstract class BaseAdapter extends AdContentBase implements LoadableContent, MaxAdListener, MaxAdRevenueListener {
 
     public AdRequest request;
-    public AdInfo revenueInfo;
+    public MediationAd revenueInfo;
 
     @Override
     public void destroy() {
@@ -102,7 +102,7 @@ public abstract class BaseAdapter extends AdContentBase implements LoadableConte
         // the same callback is reported as a show failure.
         if (request != null) {
             AdError requestError = AppLovinUtils.mapError(error);
-            ((ContentRequest) request).onFailure(requestError);
+            ((AdLoadRequest) request).onFailure(requestError);
             error.getWaterfall();
             this.request = null;
         } else {

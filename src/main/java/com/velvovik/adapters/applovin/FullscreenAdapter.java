@@ -14,7 +14,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.applovin.core.MaxAdStore;
 import com.velvovik.adapters.exchange.rendering.sdk.ContextServiceImpl;
-import com.velvovik.internal.content.nativead.ContentRequest;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.ContextService;
 import com.velvovik.mediation.api.ContentListener;
@@ -78,7 +78,7 @@ public class FullscreenAdapter extends BaseAdapter implements FullscreenContent,
     public final void prepare(AdRequest request) {
         this.request = request;
         Application application = Services.context.getApplication();
-        String unitId = ((ContentRequest) request).unitId;
+        String unitId = ((AdLoadRequest) request).unitId;
         MaxFullscreenAdImpl fullscreenAd = createAd(application, unitId);
 
         fullscreenAd.setListener(this);
@@ -121,7 +121,7 @@ public class FullscreenAdapter extends BaseAdapter implements FullscreenContent,
         if (adImpl != null) {
             AdUtils.invokeParentLog(adImpl, "susaode", 0);
         }
-        ((FullscreenRequest) (ContentRequest) request).onSuccess(this);
+        ((FullscreenRequest) (AdLoadRequest) request).onSuccess(this);
     }
 
     @Override

@@ -187,7 +187,7 @@ public final class NativeAdListener extends MaxNativeAdListener implements
             if (externalAd != null) {
                 a3 maxAd = ad instanceof a3 ? (a3) ad : null;
                 if (maxAd != null) {
-                    AppLovinSdk sdk = MaxAdStore.appLovinSdk;
+                    AppLovinSdk sdk = MaxAdStore.sdk;
                     if (sdk != null) {
                         AdUtils.registerAdListener(sdk, maxAd);
                     }

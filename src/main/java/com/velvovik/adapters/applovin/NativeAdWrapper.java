@@ -67,7 +67,7 @@ public final class NativeAdWrapper extends NativeContent {
         // When the ad wraps other native content, that content's video flag, media type and
         // AdChoices data take precedence.
         if (maxAd instanceof CasMaxNativeAd) {
-            NativeContent wrapper = ((CasMaxNativeAd) maxAd).casNative;
+            NativeContent wrapper = (NativeContent) ((CasMaxNativeAd) maxAd).casNative;
             hasVideoContent = wrapper.hasVideoContent;
             mediaType = wrapper.mediaType;
             adChoicesImage = wrapper.adChoicesImage;
@@ -185,7 +185,7 @@ public final class NativeAdWrapper extends NativeContent {
         // Detach is forwarded to the wrapped content. Its errors are logged and not rethrown.
         if (nativeAd instanceof CasMaxNativeAd) {
                 try {
-                    NativeContent casAd = ((CasMaxNativeAd) nativeAd).casNative;
+                    NativeContent casAd = (NativeContent) ((CasMaxNativeAd) nativeAd).casNative;
                     casAd.onDetachFromView(frameLayout, viewGroup, view);
                 } catch (Throwable e) {
                     Log.e("CAS.AI", "onDetachFromView failed", e);
@@ -242,8 +242,8 @@ public final class NativeAdWrapper extends NativeContent {
         this.adapter.loader.registerClickableViews(clickViews, viewGroup, data);
 
         if (nativeAd instanceof CasMaxNativeAd) {
-            NativeContent wrapper = ((CasMaxNativeAd) nativeAd).casNative;
-            ContentListener adapter = wrapper.getListener();
+            NativeContent wrapper = (NativeContent) ((CasMaxNativeAd) nativeAd).casNative;
+            Object adapter = wrapper.getListener();
             AppLovinNativeAdapter nativeAdapter = adapter instanceof AppLovinNativeAdapter ? (AppLovinNativeAdapter) adapter : null;
             // The wrapped content's AppLovin listener holds the display listener only weakly.
             if (nativeAdapter != null) {

@@ -91,7 +91,7 @@ abstract class BidRequestAd(
         1
 
     @Throws(JSONException::class)
-    abstract fun buildRequestBody(): String
+    abstract fun buildRequestJson(): String
 
     open fun getMarkup(bid: BidResult): String? {
         return bid.markup.ifEmpty { null }

@@ -5,10 +5,13 @@ import android.util.DisplayMetrics;
 
 import com.velvovik.adapters.exchange.api.data.ApiDataUtils;
 import com.velvovik.internal.JsonBuilder;
+import com.velvovik.internal.content.AdUnitData;
 import com.velvovik.internal.content.banner.BannerAdRequest;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.services.Services;
+import com.velvovik.mediation.api.MediationAdListener;
+import com.velvovik.mediation.core.AdExtras;
 import com.velvovik.mediation.core.AdRequestInfo;
 import com.velvovik.mediation.core.BannerRequest;
 import com.velvovik.sdk.AdFormat;
@@ -254,7 +257,7 @@ public abstract class OpenRtbBidRequest extends BidRequestAd {
      * skippable.
      */
     public boolean isAdIdAllowed() {
-        return Services.consent.audienceTag != 1;
+        return Services.consent.ageStatus != 1;
     }
 
     /**
@@ -326,7 +329,7 @@ public abstract class OpenRtbBidRequest extends BidRequestAd {
 
         // Only rewarded requests with an audience tag other than 1 are unskippable; all other
         // cases allow skipping after 5 seconds.
-        if (request.format == AdFormat.REWARDED && Services.consent.audienceTag != 1) {
+        if (request.format == AdFormat.REWARDED && Services.consent.ageStatus != 1) {
             // Skip is not allowed.
             json.key("skip").integer(0);
         } else {
@@ -481,6 +484,52 @@ public abstract class OpenRtbBidRequest extends BidRequestAd {
         // OpenRTB versions
         request.addHeader("X-OpenRTB-Version", "2." + openRtbVersion);
         return request;
+    }
+
+    // The rest of MediationAd: a bid's price is its load request's cpm; its source, creative and
+    // precision come from the unit and the bid, so they are not set from outside.
+
+    private MediationAdListener listener;
+
+    @Override
+    public double getCpm() {
+        return request.getCpm();
+    }
+
+    @Override
+    public void setCpm(double cpm) {
+        request.setCpm(cpm);
+    }
+
+    @Override
+    public void setSourceId(int id) {
+    }
+
+    @Override
+    public void setCreativeId(String creativeId) {
+    }
+
+    @Override
+    public void setRevenuePrecision(int precision) {
+    }
+
+    @Override
+    public void setExtras(AdExtras extras) {
+        attachContent((AdUnitData) extras);
+    }
+
+    @Override
+    public MediationAdListener getListener() {
+        return listener;
+    }
+
+    @Override
+    public void setListener(MediationAdListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void z(com.velvovik.mediation.api.a listener) {
     }
 
 }

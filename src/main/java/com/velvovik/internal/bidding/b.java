@@ -29,4 +29,8 @@ public abstract class b implements MediationLogger, LogTagProvider {
 
     /** Told that the request failed (onNetworkError). */
     public abstract void Y(Throwable error);
+
+    /** Told that the bid won the request's auction at the price, for the reason (BidRequestAd.onWon). */
+    public void L(com.velvovik.internal.content.nativead.c request, double price, int reason) {
+    }
 }

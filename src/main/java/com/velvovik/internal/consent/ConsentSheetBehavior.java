@@ -19,6 +19,11 @@ public final class ConsentSheetBehavior {
         this.sheet = sheet;
     }
 
+    /** setState under its R8 name, as the sheet's accessibility command {@link e} calls it. */
+    public void c(int state) {
+        setState(state);
+    }
+
     public void setState(int state) {
         this.state = state;
         if (sheet != null) {

@@ -36,6 +36,38 @@ public abstract class AdRequestBase extends AdContentInfo {
         reportError(error);
     }
 
+    /* The names that the AppLovin adapters give the request's result. */
+    public final void onFailure(AdLoadError error) {
+        reportError(error);
+    }
+
+    /** The network loaded the ad (AdLoadRequest.onAdLoaded). */
+    public abstract void onAdLoaded(com.velvovik.mediation.core.MediationAd ad,
+            com.velvovik.internal.content.nativead.AdLoadRequest request);
+
+    public final void onAdReady(com.velvovik.mediation.core.MediationAd ad) {
+        onAdLoaded(ad, null);
+    }
+
+    public final void onSuccess(com.velvovik.mediation.core.MediationAd ad,
+            com.velvovik.internal.content.nativead.AdLoadRequest request) {
+        onAdLoaded(ad, request);
+    }
+
+    /** The unit's label, which MAX's ads report as their placement. */
+    @Override
+    public String getPlacementId() {
+        return getSourceName();
+    }
+
+    /** Where a native ad's AdChoices icon goes (n). */
+    public int adChoicesPlacement;
+
+    /** Whether a native ad's video starts muted (o). */
+    public final boolean isMuted() {
+        return o;
+    }
+
     /** elapsedMillis under the name that the bid units use. */
     public final long elapsedTime() {
         return elapsedMillis();

@@ -8,4 +8,9 @@ import com.velvovik.mediation.core.AdExtras;
 public interface ContentExtras extends AdExtras {
 
     void putExtra(Object value, String key);
+
+    /** The label of the unit that the extras belong to, which MAX's ads report as their placement. */
+    default String getPlacementId() {
+        return "";
+    }
 }

@@ -27,6 +27,10 @@ public class AdapterSettings {
     public final JSONObject json;
     public final MediationUnit[] units;
     public final float[][] cpmValues = new float[7][];
+    /** cpmValues under the name that the integration report reads. */
+    public final float[][] cpms = cpmValues;
+    /** The country the settings were served for, when the server names it ("country"). */
+    public final String countryCode;
     public final float[][] unitRates = new float[7][];
     public final String[] adapters = new String[7];
     public final String appId;
@@ -37,6 +41,7 @@ public class AdapterSettings {
 
     public AdapterSettings(JSONObject json) throws JSONException {
         this.json = json;
+        countryCode = json.optString("country", null);
         JSONArray list = json.optJSONArray("units");
         units = new MediationUnit[list != null ? list.length() : 0];
         for (int index = 0; index < units.length; index++) {

@@ -8,9 +8,13 @@ import com.velvovik.adapters.exchange.rendering.sdk.deviceData.managers.LoadSess
 import com.velvovik.adapters.exchange.rendering.sdk.deviceData.managers.QueueState;
 import com.velvovik.internal.bidding.BidController;
 import com.velvovik.internal.bidding.BidRequestAd;
+import com.velvovik.internal.bidding.source.BidRequestSource;
+import com.velvovik.internal.bidding.source.PangleBidSource;
+import com.velvovik.internal.bidding.source.PubMaticBiddingSource;
 import com.velvovik.internal.content.MainContent;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.mediation.MediationRequestManager;
+import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.mediation.Waterfall;
 import com.velvovik.internal.mediation.WaterfallUnit;
 import com.velvovik.mediation.core.AdRequestInfo;
@@ -153,7 +157,8 @@ public class MainAdAdapter extends AdapterInfo {
         MediationRequestManager manager = managers[format.getValue()];
         if (manager == null) {
             WaterfallUnit[] units = createUnits((AdapterSettings) settings, format, request.casId);
-            manager = new MediationRequestManager(format, new BidController(new BidRequestAd[0], 0),
+            BidRequestAd[] bids = createBidUnits((AdapterSettings) settings, format, request.casId);
+            manager = new MediationRequestManager(format, new BidController(bids, 0),
                     new Waterfall(units, false), 0, true);
             managers[format.getValue()] = manager;
         }
@@ -166,7 +171,7 @@ public class MainAdAdapter extends AdapterInfo {
         ArrayList<Integer> order = new ArrayList<>();
         if (cpms != null) {
             for (int index = 0; index < cpms.length && index < settings.units.length; index++) {
-                if (cpms[index] > 0.0F) {
+                if (cpms[index] > 0.0F && !isBidUnit(settings.units[index])) {
                     order.add(index);
                 }
             }
@@ -177,10 +182,53 @@ public class MainAdAdapter extends AdapterInfo {
             int index = order.get(place);
             AdLoadRequest unitRequest = AdapterRegistry.createRequest(format, casId);
             unitRequest.unit = settings.units[index];
+            // The unit also as the request's source, whose label the adapters read (getSourceName).
+            unitRequest.source = settings.units[index];
             unitRequest.price = cpms[index];
             units[place] = new WaterfallUnit(settings.units[index], unitRequest);
         }
         return units;
+    }
+
+    /** Whether the unit bids in auctions rather than standing in the waterfall: its label ends with "Bid". */
+    private static boolean isBidUnit(MediationUnit unit) {
+        return unit.label.endsWith("Bid");
+    }
+
+    /**
+     * One bid unit for each bidding unit with a CPM above 0 for the format: Pangle (network 24) and
+     * PubMatic (28) by their own requests, any other network through the exchange's OpenRTB 2.5
+     * request to the endpoint of the unit's settings. The network's config also answers from the
+     * unit's keys (its "endpoint").
+     */
+    private static BidRequestAd[] createBidUnits(AdapterSettings settings, AdFormat format, String casId) {
+        float[] cpms = settings.cpmValues[format.getValue()];
+        ArrayList<BidRequestAd> bids = new ArrayList<>();
+        for (int index = 0; cpms != null && index < cpms.length && index < settings.units.length; index++) {
+            MediationUnit unit = settings.units[index];
+            if (cpms[index] <= 0.0F || !isBidUnit(unit)) {
+                continue;
+            }
+            AdLoadRequest request = AdapterRegistry.createRequest(format, casId);
+            request.unit = unit;
+            MainContent config = unit.source.getSettings();
+            if (config.source == null) {
+                config.source = unit;
+            }
+            switch (unit.source.id) {
+                case 24:
+                    bids.add(new PangleBidSource(unit, request, config));
+                    break;
+                case 28:
+                    bids.add(new PubMaticBiddingSource(unit, request, config));
+                    break;
+                default:
+                    String endpoint = unit.getString("endpoint");
+                    bids.add(new BidRequestSource(unit, request, endpoint == null ? "" : endpoint, 5, 0));
+                    break;
+            }
+        }
+        return bids.toArray(new BidRequestAd[0]);
     }
 
     /** Makes the settings current: units and CPMs for the ads, remote keys for the config. */

@@ -17,6 +17,11 @@ public final class g extends AdapterRegistry {
     }
 
     /** The main adapter of the CAS id, or null if there is none yet. */
+    /** A new load request of the format for the CAS id (createRequest). */
+    public static com.velvovik.internal.content.nativead.c c(com.velvovik.sdk.AdFormat format, String casId) {
+        return createRequest(format, casId);
+    }
+
     public static MainAdAdapter d(String casId) {
         return findAdapter(casId);
     }

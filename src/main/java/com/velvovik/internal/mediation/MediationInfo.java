@@ -61,6 +61,10 @@ public class MediationInfo extends AdSource {
     public final int unitIndex;
     /** The network id that the adapter's units are matched by (the same as id). */
     public final int priority;
+    /** The network id under the name that the integration report reads (the same as id). */
+    public final int networkId;
+    /** The adapter version that the integration report requires, or null to leave the network out. */
+    public String requiredVersion;
     /** The network's name in reports. */
     public final String network;
     private AdapterInfo adapter;
@@ -74,6 +78,7 @@ public class MediationInfo extends AdSource {
         this.version = this.adapterVersion;
         this.unitIndex = unitIndex;
         this.priority = id;
+        this.networkId = id;
         this.network = name;
     }
 

@@ -41,9 +41,14 @@ public class Services implements LogTagProvider {
     /** The context service under the names that the application holder and show calls use. */
     public static final ActivityTracker appHolder = contextService;
     public static final ActivityTracker activityTracker = contextService;
+    /** The context service under the names that the AppLovin adapters use. */
+    public static final ActivityTracker context = contextService;
+    public static final ActivityTracker contextProvider = contextService;
     public static final ActivityTracker mraidViewController = contextService;
     /** Whether the app is in use: one of its activities is resumed. */
     public static final ActivityTracker status = contextService;
+    /** contextService under the name that the integration report reads. */
+    public static final ActivityTracker manager = contextService;
 
     /** Whether the device has a connection; without an application every check says connected. */
     public static volatile i network = new NetworkMonitor((Application) null);
@@ -53,6 +58,27 @@ public class Services implements LogTagProvider {
     public static final DeviceInfo device = deviceInfo;
     /** Where the device is, for the bid requests' country header. */
     public static final LocationInfo location = new LocationInfo();
+    /** The privacy rules under the names that the bid requests read them by. */
+    public static final j consent = consentProvider;
+    public static final j privacy = consentProvider;
+    /** The IAB consent strings (TCF, GPP, US privacy) that a consent platform stored. */
+    public static final com.velvovik.internal.consent.IabConsentPrefs iabConsent =
+            new com.velvovik.internal.consent.IabConsentPrefs();
+    public static final com.velvovik.internal.consent.IabConsentPrefs iabConsentPrefs = iabConsent;
+    /** The publisher that the bid requests name. */
+    public static final AppInfo appInfo = new AppInfo();
+    /** The app's own id of its user, sent to exchanges when the device has no ad id. */
+    public static volatile String userId;
+    /** The time that the user has spent in the app, or null before it is known. */
+    public static volatile SessionInfo session;
+    /** The context service under the name that the exchange's bid request uses. */
+    public static final ActivityTracker appContextProvider = contextService;
+    /** Where the device is, under the name that the exchange's bid request uses. */
+    public static final LocationInfo geoInfo = location;
+    /** The id of this install, sent when the device has no id of its own; null while unknown. */
+    public static volatile String fallbackUid;
+    /** When the app was first installed (ms since the epoch), 0 while unknown. */
+    public static volatile long firstInstallTime;
     public static final DecimalFormat priceFormat =
             new DecimalFormat("0.00####", DecimalFormatSymbols.getInstance(Locale.US));
 
@@ -89,6 +115,11 @@ public class Services implements LogTagProvider {
     }
 
     /** isDebugEnabled under the name that the bid units use. */
+    /** Whether the AppLovin SDK takes a package name override as a setting (the stand-in does). */
+    public static boolean supportsPackageOverride() {
+        return true;
+    }
+
     public static boolean isDebug() {
         return isDebugEnabled();
     }
@@ -152,7 +183,27 @@ public class Services implements LogTagProvider {
         if (contextService.application != application) {
             contextService.bind(application);
             network = new NetworkMonitor(application);
+            readAppAndConsent(application);
         }
+    }
+
+    /**
+     * Reads the app's name and version for the bid requests, and the IAB consent strings that a
+     * consent platform stored in the default preferences, following their changes.
+     */
+    private static void readAppAndConsent(Application application) {
+        try {
+            android.content.pm.PackageManager packageManager = application.getPackageManager();
+            deviceInfo.appVersion = packageManager.getPackageInfo(application.getPackageName(), 0).versionName;
+            deviceInfo.appName = String.valueOf(application.getApplicationInfo().loadLabel(packageManager));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            logError("Services", e);
+        }
+        SharedPreferences preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(application);
+        for (String key : preferences.getAll().keySet()) {
+            iabConsent.onSharedPreferenceChanged(preferences, key);
+        }
+        preferences.registerOnSharedPreferenceChangeListener(iabConsent);
     }
 
     /** Binds the services to the application of the context, if they are not bound yet. */

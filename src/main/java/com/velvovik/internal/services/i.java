@@ -24,6 +24,11 @@ public interface i {
         return g();
     }
 
+    /** h() under its readable name. */
+    default int getConnectionType() {
+        return h();
+    }
+
     /** f() under its readable name: the task runs again once a connection may be back. */
     default void runWhenConnected(Runnable task) {
         f(task);

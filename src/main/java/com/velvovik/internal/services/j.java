@@ -14,4 +14,9 @@ public final class j extends ConsentProvider {
     public boolean d() {
         return isGdprRequired();
     }
+
+    @Override
+    protected int consentStatus() {
+        return c;
+    }
 }

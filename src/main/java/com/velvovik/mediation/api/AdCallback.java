@@ -9,4 +9,14 @@ import com.velvovik.mediation.core.MediationAd;
 public interface AdCallback {
 
     void onAdExpired(MediationAd ad);
+
+    /* The native and rewarded ads of AppLovin MAX report these; the content (MediationCallback) takes them. */
+    default void onAdClicked(MediationAd ad) {
+    }
+
+    default void onAdRevenuePaid(MediationAd ad) {
+    }
+
+    default void onReward(MediationAd ad) {
+    }
 }

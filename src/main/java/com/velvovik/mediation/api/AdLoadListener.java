@@ -13,7 +13,7 @@ import unnamed.AdLoadError;
  * The listener of one load request: told of the loader the adapter made, then of the loaded ad
  * or the error. The request calls the onLoad... names; listeners implement the onAd... ones.
  */
-public interface AdLoadListener extends b {
+public interface AdLoadListener extends com.velvovik.mediation.LogTagProvider {
 
     void onAdLoaded(AdRequest request, MediationAd ad);
 

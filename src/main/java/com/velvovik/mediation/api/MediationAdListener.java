@@ -15,7 +15,7 @@ import unnamed.u4;
  * Receives the events of an ad that an adapter shows: shows, clicks, failures, dismissal and
  * rewards.
  */
-public interface MediationAdListener extends AdListener {
+public interface MediationAdListener extends AdListener, MediationListener {
 
     /** The activity to show the ad on, or null when there is none. */
     default Activity findActivity(MediationAd2 ad) {
@@ -88,5 +88,25 @@ public interface MediationAdListener extends AdListener {
     /** The ad failed after it was loaded, such as a banner's refresh; the same as onAdFailedToShow. */
     default void notifyFailed(u4 error, MediationAd ad) {
         onAdFailedToShow(error, ad);
+    }
+
+    /* The same events under the names that the AppLovin adapters call (MediationListener). */
+    @Override
+    default void onAdDisplayed(MediationAd ad) {
+        onAdShowed(ad);
+    }
+
+    @Override
+    default void onAdHidden(MediationAd ad) {
+        onAdDismissed(ad);
+    }
+
+    @Override
+    default void onAdEvent(MediationAd ad) {
+    }
+
+    @Override
+    default void onContentError(AdError error, MediationAd ad) {
+        reportShowFailure(error, ad);
     }
 }

@@ -15,7 +15,7 @@ import unnamed.u4;
  * The listener of a shown ad under the names the content gives its methods; the adapters' calls
  * (MediationAdListener) and the bridges' short-named calls (a) hand on to them.
  */
-public interface MediationCallback extends AdListener, a, AdCallback {
+public interface MediationCallback extends AdListener, a, AdCallback, ContentListener {
 
     @Override
     ContextService getContextService();
@@ -107,4 +107,16 @@ public interface MediationCallback extends AdListener, a, AdCallback {
     default void h(u4 error, com.velvovik.mediation.core.a ad) {
         onAdError(error, (MediationAd) ad);
     }
+
+    /** The impression that MAX pays revenue for. */
+    @Override
+    default void onAdRevenuePaid(MediationAd ad) {
+        onAdSelected(ad);
+    }
+
+    @Override
+    default void onReward(MediationAd ad) {
+        onAdCompleted(ad);
+    }
+
 }

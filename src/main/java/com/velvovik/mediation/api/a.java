@@ -10,7 +10,8 @@ import unnamed.u4;
 
 /**
  * The listener of a shown ad under its short name (see MediationAdListener): the bridges implement
- * these short-named methods, and the readable ones hand on to them.
+ * these short-named methods, and the readable ones hand on to them; a and w hand on to the readable
+ * onAdDisplayed and onAdClicked, so a bridge overrides one name of those pairs.
  */
 public interface a extends MediationAdListener {
 
@@ -24,10 +25,14 @@ public interface a extends MediationAdListener {
     Activity l(com.velvovik.mediation.core.b ad);
 
     /** The ad is showing. */
-    void a(com.velvovik.mediation.core.a ad);
+    default void a(com.velvovik.mediation.core.a ad) {
+        onAdDisplayed((MediationAd) ad);
+    }
 
     /** The ad was clicked. */
-    void w(com.velvovik.mediation.core.a ad);
+    default void w(com.velvovik.mediation.core.a ad) {
+        onAdClicked((MediationAd) ad);
+    }
 
     /** The user earned the ad's reward. */
     void n(com.velvovik.mediation.core.a ad);

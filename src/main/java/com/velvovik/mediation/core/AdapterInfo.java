@@ -35,8 +35,63 @@ public abstract class AdapterInfo extends h implements LogTagProvider {
 
     public abstract String getSDKVersion();
 
-    /** Starts the network's initialization; the listener is told of success or the error. */
-    public abstract void initAds(InitListener listener);
+    /** The oldest network SDK version the adapter works with; any by default. */
+    public String getMinSDKVersion() {
+        return "";
+    }
+
+    /** What is missing from the app for the network to work, or null. */
+    public String getIntegrationError(android.content.Context context) {
+        return null;
+    }
+
+    /**
+     * Starts the network's initialization; the listener is told of success or the error. An adapter
+     * overrides this or initAds(InitRequest), which hand on to each other.
+     */
+    public void initAds(InitListener listener) {
+        initAds((InitRequest) listener);
+    }
+
+    /** initAds under the type that the AppLovin adapter takes: the adapter's settings as its listener. */
+    public void initAds(InitRequest request) {
+        initAds((InitListener) request);
+    }
+
+    /** The settings of the adapter, which its initialization reports to. */
+    public final InitRequest getInitRequest() {
+        return getConfig$com_velvovik_sdk_android_release();
+    }
+
+    /** The context service of the SDK, which holds the application and the current activity. */
+    public final com.velvovik.mediation.ContextService getContextService() {
+        return com.velvovik.internal.services.Services.contextService;
+    }
+
+    /** The app's manifest meta-data value of the key, or null. */
+    public final String getMetaData(String key) {
+        android.app.Application application = com.velvovik.internal.services.Services.contextService.getApplication();
+        try {
+            android.os.Bundle metaData = application.getPackageManager()
+                    .getApplicationInfo(application.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+            Object value = metaData != null ? metaData.get(key) : null;
+            return value != null ? value.toString() : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The formats that the network takes part in bidding for, as AdFormat bits; none by default. */
+    public int supportBidding() {
+        return 0;
+    }
+
+    /** The user's privacy choices changed; a network that keeps them overrides this. */
+    public void onUserPrivacyChanged(com.velvovik.mediation.PrivacyData privacy) {
+    }
+
+    public void onMuteAdSoundsChanged(boolean mute) {
+    }
 
     public boolean isInitialized() {
         return getConfig$com_velvovik_sdk_android_release().initState == 2;
@@ -48,6 +103,14 @@ public abstract class AdapterInfo extends h implements LogTagProvider {
     }
 
     public MediationLoader loadAd(AdViewRequest request) {
+        if (request instanceof BannerRequest) {
+            return loadAd((BannerRequest) request);
+        }
+        return notImplemented(request);
+    }
+
+    /** loadAd of a banner, under the request type that the AppLovin adapter takes. */
+    public MediationLoader loadAd(BannerRequest request) {
         return notImplemented(request);
     }
 

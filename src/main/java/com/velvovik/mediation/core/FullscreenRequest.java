@@ -11,4 +11,9 @@ public interface FullscreenRequest extends AdRequest {
     default void onLoaded(ScreenAd ad) {
         onScreenAdLoaded(ad);
     }
+
+    /** onLoaded under the name that the AppLovin MAX content calls. */
+    default void onSuccess(ScreenAd ad) {
+        onScreenAdLoaded(ad);
+    }
 }

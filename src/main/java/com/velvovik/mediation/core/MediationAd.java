@@ -32,6 +32,11 @@ public interface MediationAd extends a, MediationLoader {
 
     void setCpm(double cpm);
 
+    @Override
+    default double b() {
+        return getCpm();
+    }
+
     default double getRevenue() {
         return getCpm();
     }
@@ -63,6 +68,12 @@ public interface MediationAd extends a, MediationLoader {
 
     /** The listener of the ad's show events, or null before the content sets one. */
     MediationAdListener getListener();
+
+    /** The listener under the name and calls that the exchange renderer uses; null without one. */
+    default com.velvovik.mediation.api.AdEventListener getEventListener() {
+        MediationAdListener listener = getListener();
+        return listener == null ? null : new com.velvovik.mediation.api.AdEventListener(listener);
+    }
 
     void setListener(MediationAdListener listener);
 

@@ -24,6 +24,17 @@ public class MediationAd2 extends b implements MediationAdUnit {
     /** How an ad that another mediation loaded came about. */
     public LoadStatus loadStatus;
     private boolean destroyed;
+    /* The values that MaxAdStore sets from a MAX ad; the AppLovin content (AdContentBase) reports them. */
+    /** The price in dollars per thousand impressions. */
+    public double price;
+    /** How the price is known: 1 exact, 2 set by the publisher, 3 estimated, 0 unknown. */
+    public int precision;
+    /** The network id of the source that served the ad. */
+    public int mediationType = 33;
+    /** The extras of the unit that served the ad. */
+    public com.velvovik.internal.content.AdUnitData unitData;
+    /** The unit id that the network served the ad for. */
+    public String endpoint;
 
     @Override
     public int getSourceId() {
@@ -54,6 +65,22 @@ public class MediationAd2 extends b implements MediationAdUnit {
         loadType = content.getRevenuePrecision();
         creativeId = content.getCreativeId();
         sourceName = content.getSourceName();
+    }
+
+    /** applyContent under the name that MaxAdStore uses. */
+    public void attachAd(MediationAd content) {
+        applyContent(content);
+    }
+
+    public void setEndpoint(String unitId) {
+        endpoint = unitId;
+        setUnitId(unitId);
+    }
+
+    /** The ad's listener where it is the SDK's content, which takes the AppLovin ads' events; or null. */
+    public com.velvovik.mediation.api.AdCallback getCallback() {
+        com.velvovik.mediation.api.MediationAdListener listener = getListener();
+        return listener instanceof com.velvovik.mediation.api.AdCallback ? (com.velvovik.mediation.api.AdCallback) listener : null;
     }
 
     public boolean isDestroyed() {

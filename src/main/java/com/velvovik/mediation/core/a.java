@@ -9,6 +9,9 @@ public interface a {
 
     String getCreativeId();
 
+    /** The ad's price in dollars per thousand impressions (getCpm). */
+    double b();
+
     /** Sets the listener that the ad reports its show events to. */
     void z(com.velvovik.mediation.api.a listener);
 

@@ -35,12 +35,109 @@ import unnamed.u4;
  */
 public class AdUtils {
 
+    /** The publisher id that the exchange's bid requests send for other display managers, or null. */
+    public static volatile String publisherId;
+
+    /** The device info whose user agent the exchange's requests send. */
+    public static volatile com.velvovik.internal.services.DeviceInfo serviceCache = Services.deviceInfo;
+    /** The user agent sent when no device info is known. */
+    public static final String sdkKey = "MediationSdk/4.5 (+https://sdk.example/mediation)";
+
     /** Takes the view out of its parent, if it has one, so it can be added elsewhere. */
     public static void detachFromParent(android.view.View view) {
         android.view.ViewParent parent = view.getParent();
         if (parent instanceof android.view.ViewGroup) {
             ((android.view.ViewGroup) parent).removeView(view);
         }
+    }
+
+    /* What an exchange ad view's creative tells it (see RenderingListener); nothing by default. */
+    public void onAdFailed(com.velvovik.adapters.exchange.api.exceptions.AdError error) {
+    }
+
+    public void onAdLoaded(com.velvovik.adapters.exchange.rendering.models.AdResponse response) {
+    }
+
+    public void onViewReady(android.view.View view) {
+    }
+
+    public void onShowControls() {
+    }
+
+    public void onClose() {
+    }
+
+    public void onReward() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onLayout() {
+    }
+
+    public void onClick() {
+    }
+
+    /** Pixels for the density-independent size. */
+    public static int dpToPx(android.content.Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Tells the exchange ad's load listener that the load failed. */
+    public static void applyBidError(com.velvovik.mediation.core.AdLoadListener listener,
+            com.velvovik.adapters.exchange.api.exceptions.AdError error) {
+        listener.onAdFailed(error.getMessage());
+    }
+
+    /** Opens the ad's link in the in-app browser (browser options are not used). */
+    public static void openUrlInBrowser(int browserOptions, android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(context,
+                com.velvovik.adapters.exchange.rendering.views.browser.AdBrowserActivity.class)
+                .putExtra(com.velvovik.adapters.exchange.rendering.views.browser.AdBrowserActivity.EXTRA_URL, url);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** detachFromParent under the name that the exchange renderer uses. */
+    public static void removeFromParent(android.view.View view) {
+        detachFromParent(view);
+    }
+
+    /** A builder holding the text followed by the character. */
+    public static StringBuilder appendChar(String text, char character) {
+        return new StringBuilder(text).append(character);
+    }
+
+    /** getCasSuffix under the name that the integration report uses. */
+    public static String buildShortKey(String casId) {
+        return getCasSuffix(casId);
+    }
+
+    /**
+     * Whether the dotted version is at least the required one, compared number by number ("13.6.2.1"
+     * is at least "13.6.2"); an empty requirement is always met.
+     */
+    public static boolean isVersionAtLeast(String version, String required) {
+        String[] have = version.split("\\.");
+        String[] need = required.isEmpty() ? new String[0] : required.split("\\.");
+        for (int index = 0; index < need.length; index++) {
+            int wanted = Integer.parseInt(need[index].replaceAll("\\D", "0"));
+            int got = index < have.length ? Integer.parseInt(have[index].replaceAll("\\D", "0")) : 0;
+            if (got != wanted) return got > wanted;
+        }
+        return true;
     }
 
     /**
@@ -164,6 +261,14 @@ public class AdUtils {
         return loadRequest;
     }
 
+    /** createRequestFromBid under the short names of the MAX bridge: a copy of the request that reports to the listener. */
+    public static com.velvovik.internal.content.nativead.c createRequestFromBid(com.velvovik.internal.bidding.b bid,
+            com.velvovik.mediation.api.b listener, com.velvovik.mediation.core.g request) {
+        AdLoadRequest loadRequest = ((AdLoadRequest) request).copy();
+        loadRequest.setCallback(listener);
+        return loadRequest;
+    }
+
     /** The same as isLogEnabled, under the name that some callers use. */
     public static boolean isLoggable(MediationLogger owner, int priority) {
         return isLogEnabled(owner, priority);
@@ -266,11 +371,31 @@ public class AdUtils {
                 case XmlPullParser.END_TAG:
                     depth--;
                     break;
+                case XmlPullParser.END_DOCUMENT:
+                    throw new XmlPullParserException("Unexpected end of document");
             }
         }
     }
 
     /** The network of the id; the empty source when no network has it. */
+    /** Sets an AppLovin SDK option, by its key, to true. */
+    public static void applySdkOption(String option, com.applovin.sdk.AppLovinSdk sdk) {
+        sdk.getSettings().setExtraParameter(option, "true");
+    }
+
+    /** The core of the AppLovin SDK that MAX's ads are made with. */
+    public static com.applovin.impl.sdk.l getSdkSettings(com.applovin.sdk.AppLovinSdk sdk) {
+        return new com.applovin.impl.sdk.l();
+    }
+
+    /** Hands a value to MAX's internal ad; the stand-in SDK's plain ads are never internal ones. */
+    public static void invokeParentLog(com.applovin.impl.a3 ad, String key, int value) {
+    }
+
+    /** Registers the SDK's listener of MAX's internal ad; as invokeParentLog. */
+    public static void registerAdListener(com.applovin.sdk.AppLovinSdk sdk, com.applovin.impl.a3 ad) {
+    }
+
     public static MediationInfo getMediationType(int id) {
         MediationInfo source = MediationInfo.findById(id);
         return source != null ? source : MediationInfo.EMPTY;

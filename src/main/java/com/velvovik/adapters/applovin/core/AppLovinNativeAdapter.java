@@ -48,7 +48,7 @@ public final class AppLovinNativeAdapter extends AdapterBridge {
     }
 
     @Override
-    public void onContentLoaded(@NotNull AdRequest request, @NotNull MediationAd ad) {
+    public void onContentLoaded(@NotNull com.velvovik.mediation.core.g request, @NotNull com.velvovik.mediation.core.a ad) {
         Checks.checkNotNullParameter(request, "request");
         Checks.checkNotNullParameter(ad, "ad");
         // Native content must be a MediationUnit, otherwise the cast throws ClassCastException.

@@ -34,6 +34,7 @@ public abstract class MaxAdStore {
 
     public static final MaxReward defaultReward;
     public static AppLovinSdk sdk = null;
+    public static String darkMode;
 
     public static String lastAdUnitId;
     public static final ConcurrentHashMap<String, AdLoadBridge> states;
@@ -62,7 +63,7 @@ public abstract class MaxAdStore {
         AdLoadBridge state = states.remove(adUnitId);
         if (state == null) return null;
         AdapterBridge bridge = state.bridge;
-        MediationAd ad = bridge != null ? bridge.currentAd : null;
+        MediationAd ad = bridge != null ? (MediationAd) bridge.currentAd : null;
         state.bridge = null;
         state.loadedContent = null;
         if (ad != null) {
@@ -72,7 +73,7 @@ public abstract class MaxAdStore {
             return ad;
         }
 
-        ad = state.pendingAd;
+        ad = (MediationAd) state.pendingAd;
         if (ad == null) {
             if (Services.isDebugEnabled()) {
                 AdUtils.logMessage(state, "(D) Core adapter have no loaded ad for " + adUnitId, 3);

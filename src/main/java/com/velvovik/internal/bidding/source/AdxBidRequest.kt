@@ -5,12 +5,15 @@ import android.os.Build
 import com.velvovik.adapters.applovin.core.AdUtils
 import com.velvovik.internal.JsonBuilder
 import com.velvovik.internal.bidding.BidRequestAd
+import com.velvovik.internal.content.AdUnitData
 import com.velvovik.internal.content.CauseError
-import com.velvovik.internal.http.decodeBody
+import com.velvovik.internal.http.HttpExtensionsKt.decodeBody
 import com.velvovik.internal.mediation.MediationUnit
 import com.velvovik.internal.content.nativead.AdLoadRequest
 import com.velvovik.internal.services.Services
+import com.velvovik.mediation.api.MediationAdListener
 import com.velvovik.mediation.bidding.BidResult
+import com.velvovik.mediation.core.AdExtras
 import org.json.JSONObject
 import org.json.JSONTokener
 import java.util.Locale
@@ -32,10 +35,37 @@ internal class AdxBidRequest(
     @JvmField
     var timestamp: Long = 0L
 
+    // The rest of MediationAd, as OpenRtbBidRequest has it: the price is the load request's cpm.
+    private var adListener: MediationAdListener? = null
+
+    override fun getCpm(): Double = request.cpm
+
+    override fun setCpm(cpm: Double) {
+        request.cpm = cpm
+    }
+
+    override fun setSourceId(id: Int) {}
+
+    override fun setCreativeId(creativeId: String?) {}
+
+    override fun setRevenuePrecision(precision: Int) {}
+
+    override fun setExtras(extras: AdExtras?) {
+        attachContent(extras as AdUnitData?)
+    }
+
+    override fun getListener(): MediationAdListener? = adListener
+
+    override fun setListener(listener: MediationAdListener?) {
+        adListener = listener
+    }
+
+    override fun z(listener: com.velvovik.mediation.api.a?) {}
+
     override fun applySignalData(signalData: String) {
         // Set before the base call so that timestamp is already in place for anything that call
         // goes on to do.
-        timestamp = request.timeStart
+        timestamp = request.startTime
         super.applySignalData(signalData)
     }
 
@@ -55,7 +85,7 @@ internal class AdxBidRequest(
             // toInt() throws NumberFormatException when unitId is not a plain integer.
             value(request.unitId.toInt())
             name("bid_floor")
-            value(getBidFloor())
+            value(bidFloor)
             val token = signalData
             if (token != null) {
                 name("sdk_token")
@@ -105,7 +135,7 @@ internal class AdxBidRequest(
             value(metrics.heightPixels)
 
             name("contype")
-            value(Services.networkInfo.connectionType)
+            value(Services.network.connectionType)
             name("carrier")
             // The "--" placeholder is sent as an empty string, and the key is always present.
             value(deviceInfo.carrier.takeIf { it != "--" } ?: "")
@@ -144,7 +174,7 @@ internal class AdxBidRequest(
             val consentJson = JsonBuilder()
             consentJson.open(3, "{")
             consentJson.name("gdprApplies")
-            consentJson.value(if (Services.consentStatus.isGdprApplicable) 1 else 0)
+            consentJson.value(if (Services.consent.isGdprApplies) 1 else 0)
             val consentPrefs = Services.iabConsentPrefs
             val cmpSdkId = consentPrefs.cmpSdkId
             if (cmpSdkId != 0) {
@@ -221,12 +251,12 @@ internal class AdxBidRequest(
     override fun onBidResponse(response: HttpResponse) {
         val request = request
         // Non-200 statuses are handled entirely by the base class.
-        if (response.statusCode != 200) {
+        if (response.code != 200) {
             super.onBidResponse(response)
             return
         }
         try {
-            val bodyJson = response.decodeBody()
+            val bodyJson = decodeBody(response)
             if (bodyJson.isNullOrEmpty()) {
                 AdUtils.logMessage(this, "Bid Response with empty json body", 2)
                 request.reportError(AdError.NO_BID)

@@ -6,17 +6,17 @@ import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.exchange.api.data.ApiDataUtils;
 import com.velvovik.internal.JsonBuilder;
 import com.velvovik.internal.bidding.OpenRtbBidRequest;
-import com.velvovik.internal.content.banner.BannerAdContent;
-import com.velvovik.internal.content.nativead.AdContent;
+import com.velvovik.mediation.core.BannerRequest;
+import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.services.AppInfo;
 import com.velvovik.internal.services.BuildInfo;
-import com.velvovik.internal.services.PrivacyService;
+import com.velvovik.internal.services.ConsentProvider;
 import com.velvovik.internal.services.ServiceLocator;
-import com.velvovik.mediation.bidding.BidResponse;
+import com.velvovik.mediation.bidding.BidResult;
 import com.velvovik.internal.content.banner.BannerAdRequest;
-import com.velvovik.mediation.core.MediationAdapter;
-import com.velvovik.mediation.core.NativeAdRequest;
+import com.velvovik.mediation.core.AdapterInfo;
+import com.velvovik.mediation.core.AdRequestInfo;
 import com.velvovik.sdk.AdFormat;
 
 import java.util.Locale;
@@ -42,16 +42,16 @@ public final class BidRequestSource extends OpenRtbBidRequest {
     /**
      * The variant is final, so a request keeps one shape for its whole lifetime.
      */
-    public BidRequestSource(MediationUnit unit, AdContent request, String token, int defaultPriceCPM, int variant) {
+    public BidRequestSource(MediationUnit unit, AdLoadRequest request, String token, int defaultPriceCPM, int variant) {
         super(unit, request, token, defaultPriceCPM);
         this.variant = variant;
     }
 
     @Override
-    public void writeAuctionFields(AdContent request, double secondPriceCPM, int round) {
+    public void onWon(AdLoadRequest request, double secondPriceCPM, int round) {
         switch (this.variant) {
             case 0:
-                BidResponse res = this.bidResponse;
+                BidResult res = this.bidInfo;
                 if (res != null) {
                     JSONObject ad = res.json;
                     if (ad != null) {
@@ -61,29 +61,29 @@ public final class BidRequestSource extends OpenRtbBidRequest {
                     }
                     // The loss URL is resolved with both prices at zero. It is stored only when
                     // resolution returns non-null.
-                    String sendURL = res.resolveUrl("lurl", 0.0d, 0.0d, "${AUCTION_LOSS}");
+                    String sendURL = res.buildUrl("lurl", 0.0d, 0.0d, "${AUCTION_LOSS}");
                     if (sendURL != null) {
                         request.putExtra(sendURL, "cas_loss_url");
                     }
                 }
                 // The base fields are written after the exchange extras for variant 0 as well.
-                super.writeAuctionFields(request, secondPriceCPM, round);
+                super.onWon(request, secondPriceCPM, round);
                 return;
             default:
-                super.writeAuctionFields(request, secondPriceCPM, round);
+                super.onWon(request, secondPriceCPM, round);
                 return;
         }
     }
 
     @Override
-    public String processPrice(BidResponse request, String url) {
+    public String resolveMarkup(BidResult request, String url) {
         switch (this.variant) {
             case 2:
                 // Variant 2 returns the URL unchanged, so the base class price handling is never
                 // applied.
                 return url;
             default:
-                return super.processPrice(request, url);
+                return super.resolveMarkup(request, url);
         }
     }
 
@@ -95,7 +95,7 @@ public final class BidRequestSource extends OpenRtbBidRequest {
                 boolean superAllowed = super.isAdIdAllowed();
                 allowed = false;
                 if (superAllowed) {
-                    String str = ServiceLocator.consent.consentFlags;
+                    String str = ServiceLocator.iabConsent.purposeConsents;
                     Character firstChar = null;
                     if (str != null && str.length() != 0) {
                         firstChar = str.charAt(0);
@@ -131,7 +131,7 @@ public final class BidRequestSource extends OpenRtbBidRequest {
     public final void writeImp(JsonBuilder jSONBuilder) throws JSONException {
         String buyerId;
         int variant = this.variant;
-        AdContent request = this.content;
+        AdLoadRequest request = this.request;
         switch (variant) {
             case 0:
                 super.writeImp(jSONBuilder);
@@ -162,13 +162,13 @@ public final class BidRequestSource extends OpenRtbBidRequest {
                 return;
             default:
                 super.writeImp(jSONBuilder);
-                MediationAdapter adapter = request.adapter;
+                AdapterInfo adapter = request.adapter;
                 // Without an adapter, only the base imp fields are written.
                 if (adapter == null) {
                     return;
                 }
                 // networkType 2 selects one display manager name; every other type gets the other.
-                if (adapter.getConfig$com_velvovik_sdk_android_release().networkType == 2) {
+                if (adapter.getConfig$com_velvovik_sdk_android_release().adapterType == 2) {
                     buyerId = "kidoz-sdk";
                 } else {
                     buyerId = "prado-sdk";
@@ -187,14 +187,14 @@ public final class BidRequestSource extends OpenRtbBidRequest {
     }
 
     @Override
-    public final void writeBanner(BannerAdRequest request, JsonBuilder jSONBuilder) throws JSONException {
+    public final void writeBanner(BannerRequest request, JsonBuilder jSONBuilder) throws JSONException {
         int variant = this.variant;
         switch (variant) {
             case 0:
                 // Variant 0 never calls super, so w, h and format written here replace the base
                 // banner fields. The cast requires the request to be a BannerAdContent, otherwise
                 // it throws ClassCastException.
-                BannerSize size = ((BannerAdContent) request).adSize;
+                BannerSize size = ((BannerAdRequest) request).adSize;
                 writeApiFrameworks(jSONBuilder);
                 jSONBuilder.name("pos");
                 jSONBuilder.number(1);
@@ -287,7 +287,7 @@ public final class BidRequestSource extends OpenRtbBidRequest {
                 } else {
                     portrait = false;
                 }
-                AdFormat format = this.content.format;
+                AdFormat format = this.request.format;
                 AdFormat rewardedFormat = AdFormat.REWARDED;
                 // Rewarded ads get a video object. Every other format gets a banner object whose
                 // format lists both orientations.
@@ -431,7 +431,7 @@ public final class BidRequestSource extends OpenRtbBidRequest {
                 // Non-rewarded ads, and rewarded ads while privacy mode is 1, are sent as
                 // skippable with skipafter 5. Rewarded ads in any other mode are marked
                 // non-skippable.
-                if (this.content.format != AdFormat.REWARDED || ServiceLocator.privacy.mode == 1) {
+                if (this.request.format != AdFormat.REWARDED || ServiceLocator.privacy.ageStatus == 1) {
                     ApiDataUtils.writeTagPair(jSONBuilder, "skip", 1, "skipafter", 5);
                 } else {
                     jSONBuilder.name("skip");
@@ -440,7 +440,7 @@ public final class BidRequestSource extends OpenRtbBidRequest {
                 jSONBuilder.name("ext");
                 jSONBuilder.open(3, "{");
                 // ext.rewarded mirrors the format as 1 or 0, independent of the skip choice above.
-                int rewarded = this.content.format == AdFormat.REWARDED ? 1 : 0;
+                int rewarded = this.request.format == AdFormat.REWARDED ? 1 : 0;
                 jSONBuilder.name("rewarded");
                 jSONBuilder.number(rewarded);
                 jSONBuilder.close(3, 5, "}");
@@ -582,7 +582,7 @@ public final class BidRequestSource extends OpenRtbBidRequest {
     }
 
     @Override
-    public void writeNative(NativeAdRequest request, JsonBuilder jSONBuilder) {
+    public void writeNative(AdRequestInfo request, JsonBuilder jSONBuilder) {
         switch (this.variant) {
             case 0:
                 ApiDataUtils.writeNamespacedTag(jSONBuilder, "native", 3, "{", "request");
@@ -626,14 +626,14 @@ public final class BidRequestSource extends OpenRtbBidRequest {
                 jSONBuilder.open(3, "{");
                 // Locale.ROOT keeps the lowercase label independent of the device locale, so a
                 // label with 'I' does not turn into a dotless 'ı' under a Turkish locale.
-                String lowerCase = this.content.format.getLabel().toLowerCase(Locale.ROOT);
+                String lowerCase = this.request.format.getLabel().toLowerCase(Locale.ROOT);
                 jSONBuilder.name("placementType");
                 jSONBuilder.string(lowerCase);
                 jSONBuilder.name("buyer_generated_request_data");
                 jSONBuilder.open(3, "{");
                 // buyer_generated_request_data is always written. It stays an empty object when
                 // there is no buyer token.
-                String str = this.buyerToken;
+                String str = this.signalData;
                 if (str != null) {
                     jSONBuilder.name("data");
                     jSONBuilder.string(str);
@@ -652,7 +652,7 @@ public final class BidRequestSource extends OpenRtbBidRequest {
         switch (this.variant) {
             case 0:
                 super.writeUser(jSONBuilder);
-                String consentString = ServiceLocator.consent.consentString;
+                String consentString = ServiceLocator.iabConsent.tcString;
                 // The consent ext is added only when a consent string exists. Without one, nothing
                 // beyond the base user fields is written.
                 if (consentString != null) {
@@ -664,7 +664,7 @@ public final class BidRequestSource extends OpenRtbBidRequest {
                 return;
             case 1:
                 super.writeUser(jSONBuilder);
-                String token = this.buyerToken;
+                String token = this.signalData;
                 // buyeruid is written only when a buyer token exists.
                 if (token != null) {
                     jSONBuilder.name("buyeruid");
@@ -672,11 +672,11 @@ public final class BidRequestSource extends OpenRtbBidRequest {
                 }
                 jSONBuilder.name("ext");
                 jSONBuilder.open(3, "{");
-                PrivacyService privacy = ServiceLocator.privacy;
+                ConsentProvider privacy = ServiceLocator.privacy;
                 // The ext object is always written, so it stays empty when consent is not
                 // required.
                 if (privacy.isConsentRequired()) {
-                    String consentValue = ServiceLocator.consent.consentString;
+                    String consentValue = ServiceLocator.iabConsent.tcString;
                     if (consentValue == null) {
                         // Same fallback as the default branch: "1" only when flag 33 equals TRUE,
                         // otherwise "0".
@@ -691,8 +691,8 @@ public final class BidRequestSource extends OpenRtbBidRequest {
                 // Consent is always written here, directly on the user object rather than under
                 // ext, and whether or not consent is required.
                 super.writeUser(jSONBuilder);
-                PrivacyService privacyService = ServiceLocator.privacy;
-                String consentFlag = ServiceLocator.consent.consentString;
+                ConsentProvider privacyService = ServiceLocator.privacy;
+                String consentFlag = ServiceLocator.iabConsent.tcString;
                 if (consentFlag == null) {
                     // With no consent string, consent falls back to "1" only when flag 33 equals
                     // TRUE. A null or false flag gives "0".

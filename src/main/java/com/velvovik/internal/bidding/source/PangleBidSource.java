@@ -83,7 +83,7 @@ public final class PangleBidSource extends OpenRtbBidRequest {
         super.writeImp(json);
         json.name("ext");
         json.open(3, "{");
-        AdLoadRequest request = this.adLoadRequest;
+        AdLoadRequest request = this.request;
         // Pangle ad type codes
         int adtype = 1;
         if (!request.format.isAdView()) {
@@ -123,7 +123,7 @@ public final class PangleBidSource extends OpenRtbBidRequest {
         // written on the banner, in its single format entry, and on the video.
         json.name("instl");
         json.value(1);
-        boolean landscape = OpenRtbBidRequest.isLandscape();
+        boolean landscape = !OpenRtbBidRequest.isPortrait();
         json.name("banner");
         json.open(3, "{");
         int[] format = {1, 2, 5, 8, 9, 14, 17};
@@ -138,11 +138,11 @@ public final class PangleBidSource extends OpenRtbBidRequest {
         json.close(1, 2, "]");
         json.name("pos");
         json.value(7);
-        OpenRtbBidRequest.writeScreenSize(landscape, json);
+        OpenRtbBidRequest.putScreenSizes(!landscape, json);
         json.name("format");
         json.open(1, "[");
         json.open(3, "{");
-        OpenRtbBidRequest.writeScreenSize(landscape, json);
+        OpenRtbBidRequest.putScreenSizes(!landscape, json);
         json.close(3, 5, "}");
         json.close(1, 2, "]");
         json.close(3, 5, "}");
@@ -155,8 +155,8 @@ public final class PangleBidSource extends OpenRtbBidRequest {
             json.value(format2[i2]);
         }
         json.close(1, 2, "]");
-        ApiDataUtils.putIntFields(json, "minduration", 5, "maxduration", 60);
-        OpenRtbBidRequest.writeScreenSize(landscape, json);
+        ApiDataUtils.writeTagPair(json, "minduration", 5, "maxduration", 60);
+        OpenRtbBidRequest.putScreenSizes(!landscape, json);
         int[] format3 = {1};
         json.name("companiontype");
         json.open(1, "[");
@@ -169,15 +169,15 @@ public final class PangleBidSource extends OpenRtbBidRequest {
             json.value(format4[i3]);
         }
         json.close(1, 2, "]");
-        ApiDataUtils.putIntFields(json, "pos", 7, "placement", 5);
-        ApiDataUtils.putIntFields(json, "linearity", 1, "startdelay", 0);
+        ApiDataUtils.writeTagPair(json, "pos", 7, "placement", 5);
+        ApiDataUtils.writeTagPair(json, "linearity", 1, "startdelay", 0);
         json.name("playbackmethod");
         json.open(1, "[");
         json.value(1);
         json.close(1, 2, "]");
         // Rewarded requests omit skipmin and skipafter, so only other formats declare skip timing.
-        if (this.adLoadRequest.format != AdFormat.REWARDED) {
-            ApiDataUtils.putIntFields(json, "skipmin", 1, "skipafter", 5);
+        if (this.request.format != AdFormat.REWARDED) {
+            ApiDataUtils.writeTagPair(json, "skipmin", 1, "skipafter", 5);
         }
         json.close(3, 5, "}");
     }
@@ -185,7 +185,7 @@ public final class PangleBidSource extends OpenRtbBidRequest {
     @Override
     public final void writeUserExt(JsonBuilder json) {
         // Only a privacy law exactly equal to "ccpa" gives 1; any other value or null gives 0.
-        int valueOf = ComposeCheck.areEqual(Services.consentProvider.privacyLaw, "ccpa") ? 1 : 0;
+        int valueOf = ComposeCheck.areEqual(Services.consentProvider.regulation, "ccpa") ? 1 : 0;
         json.name("ccpa");
         json.value(valueOf);
     }
@@ -232,12 +232,12 @@ public final class PangleBidSource extends OpenRtbBidRequest {
         json.open(3, "{");
         // The publisher object is always written, even when both id and name are null and it stays
         // empty.
-        String str2 = Services.deviceInfo.id;
+        String str2 = Services.appInfo.publisherId;
         if (str2 != null) {
             json.name("id");
             json.value(str2);
         }
-        String str3 = Services.deviceInfo.name;
+        String str3 = Services.appInfo.publisherName;
         if (str3 != null) {
             json.name("name");
             json.value(str3);
@@ -259,7 +259,7 @@ public final class PangleBidSource extends OpenRtbBidRequest {
         // Adaptive and inline sizes add two more format entries: a fixed 300x50 and the ad size's
         // own width and height.
         if (bannerRequest.adSize.isAdaptive() || bannerRequest.adSize.isInline()) {
-            ApiDataUtils.openWithInt(json, 3, "{", "w", 300);
+            ApiDataUtils.writeTagWithValues(json, 3, "{", "w", 300);
             json.name("h");
             json.value(50);
             json.close(3, 5, "}");
@@ -289,7 +289,7 @@ public final class PangleBidSource extends OpenRtbBidRequest {
 
     @Override
     public final void writeNative(AdRequestInfo request, JsonBuilder json) {
-        ApiDataUtils.openNamedWithKey(json, "native", 3, "{", "ver");
+        ApiDataUtils.writeNamespacedTag(json, "native", 3, "{", "ver");
         json.value("pangle");
         json.name("request");
         // The native request is sent as a JSON-encoded string, not as a nested object.

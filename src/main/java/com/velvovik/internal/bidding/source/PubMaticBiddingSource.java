@@ -36,14 +36,14 @@ public final class PubMaticBiddingSource extends OpenRtbBidRequest {
         // "_profileid" on the creative, then plain "profileid" on the creative, then "profileid"
         // on the content. Zero means "not set", and if all three are zero, 0 is still sent as the
         // wrapper profileid.
-        super(unit, creative, endpointOrDefault(content.optString("endpoint")), 5);
+        super(unit, creative, endpointOrDefault(content.getString("endpoint")), 5);
 
-        int profile = creative.optInt(0, creative.format.getField() + "_profileid");
+        int profile = creative.getInt(0, creative.format.getField() + "_profileid");
         if (profile == 0) {
-            profile = creative.optInt(0, "profileid");
+            profile = creative.getInt(0, "profileid");
         }
         if (profile == 0) {
-            profile = content.optInt(0, "profileid");
+            profile = content.getInt(0, "profileid");
         }
         profileId = profile;
         publisherId = content.appId;
@@ -365,7 +365,7 @@ public final class PubMaticBiddingSource extends OpenRtbBidRequest {
         final ConsentProvider provider = Services.consentProvider;
         // The consent field is left out entirely when the provider is not applicable.
         if (provider.isApplicable()) {
-            String value = Services.privacy.consentValue;
+            String value = Services.iabConsent.tcString;
             if(value == null) {
                 // A stored consent string wins. Without one, only a flag of exactly TRUE sends
                 // "1"; false or a null flag sends "0". Objects.equals keeps a null flag from

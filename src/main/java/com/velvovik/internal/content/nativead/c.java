@@ -18,7 +18,7 @@ import unnamed.AdLoadError;
  * posts (load, signals, failure) reach it through these names. A bare c (the banner view's) has
  * no request behind it and fails every load. As a job it is the request's timeout.
  */
-public class c extends AdJobTask {
+public class c extends AdJobTask implements com.velvovik.mediation.core.SignalsRequest, com.velvovik.mediation.core.g {
 
     /** The CAS id. */
     public final String c;
@@ -56,12 +56,29 @@ public class c extends AdJobTask {
         putExtra(value, key);
     }
 
+    /** Sets any extra under the key; null removes it. */
+    public final void z(Object value, String key) {
+        putExtra(value, key);
+    }
+
+    /** Selects the source that the request loads from (selectAdapter); 33 is the mediation. */
+    public final void M(int source) {
+        request().selectAdapter(source);
+    }
+
+    /** Sets the size that a banner's request loads at. */
+    public final void L(unnamed.AdSize size) {
+        if (this instanceof com.velvovik.mediation.core.BannerRequest) {
+            ((com.velvovik.mediation.core.BannerRequest) this).setSize(size);
+        }
+    }
+
     public final boolean H() {
         return o;
     }
 
     /** Sets the bid that waits for this request's signals. */
-    public final void U(com.velvovik.internal.bidding.b bid) {
+    public final void U(com.velvovik.internal.bidding.BidRequestAd bid) {
         j.targetReference = bid != null ? new WeakReference<>(bid) : null;
     }
 

@@ -93,8 +93,8 @@ public final class RenderingListener extends AdUtils {
                         // The start state follows the mute flag: 1 when muted, otherwise 2.
                         int i = videoView.isMuted ? 1 : 2;
                         com.velvovik.adapters.exchange.rendering.views.VolumeControlView volumeControlView = new com.velvovik.adapters.exchange.rendering.views.VolumeControlView(context);
-                        volumeControlView.currentState = 1;
-                        volumeControlView.setStartState(i);
+                        volumeControlView.volumeState = 1;
+                        volumeControlView.setVolumeState(i);
                         volumeControlView.setOnClickListener(new ClickAction(volumeControlView, 9));
                         videoView.volumeControlView = volumeControlView;
 

@@ -297,7 +297,7 @@ public final class VastAdLoader {
         int i = 0;
         for (MediationUnit unit : config.units) {
             int unitIndex = i++;
-            if (unit.network.networkId == index) {
+            if (unit.source.networkId == index) {
                 // The sentinel is cleared on the first matching unit, so its bits never hide a
                 // format.
                 if (activeMask == 100) {
@@ -325,7 +325,7 @@ public final class VastAdLoader {
             return new IntegrationStatus("In progress", null, (byte) 5, null, 10);
         }
 
-        ConfigError configException = adapter.getConfig$com_velvovik_sdk_android_release().error;
+        ConfigError configException = adapter.getConfig$com_velvovik_sdk_android_release().lastError;
         // A config error with code 10 only overrides the Ready result.
         if (configException != null && configException.code == 10) {
             String message = configException.getDescription();
@@ -562,7 +562,7 @@ public final class VastAdLoader {
                         // Settings are applied before the adapter is asked for an integration
                         // error, which may depend on them.
                         resolvedAdapter.getConfig$com_velvovik_sdk_android_release()
-                                .applySettings((AdapterSettings) this.helper, null);
+                                .setupSettings((AdapterSettings) this.helper, null);
 
                         String integrationError = resolvedAdapter.getIntegrationError(context2);
                         if (integrationError == null) {

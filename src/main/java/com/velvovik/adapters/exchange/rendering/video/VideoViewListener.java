@@ -1,0 +1,7 @@
+package com.velvovik.adapters.exchange.rendering.video;
+
+/**
+ * Told what a video container's player does.
+ */
+public interface VideoViewListener {
+}

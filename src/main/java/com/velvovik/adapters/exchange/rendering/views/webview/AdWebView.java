@@ -1,0 +1,35 @@
+package com.velvovik.adapters.exchange.rendering.views.webview;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * The web view that shows an HTML/MRAID creative (e under its short name): the dialog it is
+ * expanded into, and the container it was preloaded in.
+ */
+public class AdWebView extends e {
+
+    private Dialog dialog;
+    private FrameLayout preloadedListener;
+
+    public AdWebView(Context context) {
+        super(context);
+    }
+
+    public Dialog getDialog() {
+        return dialog;
+    }
+
+    public void setDialog(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public FrameLayout getPreloadedListener() {
+        return preloadedListener;
+    }
+
+    public void setPreloadedListener(FrameLayout container) {
+        preloadedListener = container;
+    }
+}

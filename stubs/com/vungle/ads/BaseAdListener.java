@@ -1,0 +1,5 @@
+package com.vungle.ads;
+
+/** Stand-in for the Vungle SDK's BaseAdListener; compile-only. */
+public interface BaseAdListener {
+}

@@ -1,0 +1,5 @@
+package com.vungle.ads.internal.presenter;
+
+/** Stand-in for the Vungle SDK's MRAIDPresenter; compile-only. */
+public class MRAIDPresenter {
+}

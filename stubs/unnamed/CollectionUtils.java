@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link ProviderMaps} under the name RendererComponent gives it. */
+public class CollectionUtils extends ProviderMaps {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link SingletonProviders} under the name AdServiceComponent gives it. */
+public class ConstantProviders extends SingletonProviders {
+}

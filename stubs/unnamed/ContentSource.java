@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library content source; compile-only. */
+public class ContentSource {
+}

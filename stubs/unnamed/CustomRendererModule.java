@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Dagger module of Google Mobile Ads; compile-only. */
+public class CustomRendererModule {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library's final {@link LinkState}; compile-only. */
+public class FinalState extends LinkState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library task scheduled on a frame; compile-only. */
+public class FrameTask {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link ProviderMaps} under the name AppComponent gives it. */
+public class MapFactory extends ProviderMaps {
+}

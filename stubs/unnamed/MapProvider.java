@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A Google Mobile Ads type that its Dagger graph names; compile-only. */
+public class MapProvider {
+    public java.util.Map get() {
+        return null;
+    }
+}

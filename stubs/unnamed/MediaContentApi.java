@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for play-services-ads' IMediaContent; compile-only. */
+public interface MediaContentApi {
+}

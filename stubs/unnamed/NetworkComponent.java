@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A Google Mobile Ads type that its Dagger graph names; compile-only. */
+public class NetworkComponent {
+    public UsageMonitor usageMonitor;
+}

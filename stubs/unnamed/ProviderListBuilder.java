@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link ListBuilder} under the name AdServiceComponent gives it. */
+public class ProviderListBuilder extends ListBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A Google Mobile Ads type that its Dagger graph names; compile-only. */
+public class ProviderPair implements Factory {
+    public Object first;
+    public Object second;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link ListBuilder} under the name RendererComponent gives it. */
+public class SetProviderBuilder extends ProviderListBuilder {
+}

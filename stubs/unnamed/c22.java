@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an R8-named ExoPlayer extractor; compile-only. */
+public class c22 {
+}
