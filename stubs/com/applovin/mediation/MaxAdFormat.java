@@ -18,8 +18,4 @@ public class MaxAdFormat {
     public String getLabel() {
         return label;
     }
-
-    public boolean isAdViewAd() {
-        return this == BANNER || this == LEADER || this == MREC;
-    }
 }

@@ -1,8 +1,5 @@
 package com.applovin.mediation;
 
-/** Stand-in for AppLovin MAX's MaxReward. */
+/** Stand-in for AppLovin MAX's MaxReward; no member is called. */
 public interface MaxReward {
-    String getLabel();
-
-    int getAmount();
 }

@@ -2,24 +2,18 @@ package com.applovin.sdk;
 
 import java.util.List;
 
-/** Stand-in for AppLovin's AppLovinSdkInitializationConfiguration: the SDK key, mediation provider and ad unit ids of an init. */
+/** Stand-in for AppLovin's AppLovinSdkInitializationConfiguration: the mediation provider and ad unit ids of an init. */
 public class AppLovinSdkInitializationConfiguration {
-    private final String sdkKey;
     private final String mediationProvider;
     private final List<String> adUnitIds;
 
     private AppLovinSdkInitializationConfiguration(Builder builder) {
-        sdkKey = builder.sdkKey;
         mediationProvider = builder.mediationProvider;
         adUnitIds = builder.adUnitIds;
     }
 
     public static Builder builder(String sdkKey) {
         return new Builder(sdkKey);
-    }
-
-    public String getSdkKey() {
-        return sdkKey;
     }
 
     public String getMediationProvider() {
@@ -32,12 +26,10 @@ public class AppLovinSdkInitializationConfiguration {
 
     /** Stand-in for its builder. */
     public static class Builder {
-        private final String sdkKey;
         private String mediationProvider;
         private List<String> adUnitIds;
 
         Builder(String sdkKey) {
-            this.sdkKey = sdkKey;
         }
 
         public Builder setMediationProvider(String provider) {

@@ -7,7 +7,6 @@ import java.util.Map;
 public class AppLovinSdkSettings {
     private final Map<String, String> extraParameters = new HashMap<>();
     private final TermsAndPrivacyPolicyFlowSettings termsFlowSettings = new TermsAndPrivacyPolicyFlowSettings();
-    private boolean muted;
 
     public void setExtraParameter(String key, String value) {
         extraParameters.put(key, value);
@@ -18,11 +17,6 @@ public class AppLovinSdkSettings {
     }
 
     public void setMuted(boolean muted) {
-        this.muted = muted;
-    }
-
-    public boolean isMuted() {
-        return muted;
     }
 
     public void setVerboseLogging(boolean verbose) {

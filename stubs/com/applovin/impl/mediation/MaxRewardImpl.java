@@ -7,14 +7,4 @@ public class MaxRewardImpl implements MaxReward {
     public static MaxReward createDefault() {
         return new MaxRewardImpl();
     }
-
-    @Override
-    public String getLabel() {
-        return "";
-    }
-
-    @Override
-    public int getAmount() {
-        return 0;
-    }
 }

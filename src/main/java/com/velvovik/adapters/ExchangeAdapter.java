@@ -1,14 +1,20 @@
 package com.velvovik.adapters;
 
+import com.velvovik.adapters.exchange.rendering.bidding.b;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.content.nativead.c;
 import com.velvovik.mediation.core.AdapterInfo;
+import com.velvovik.mediation.core.BannerRequest;
 import com.velvovik.mediation.core.InitListener;
+import com.velvovik.mediation.core.MediationLoader;
 import com.velvovik.sdk.android.BuildConfig;
+
+import unnamed.AdError;
 
 /**
  * The network adapter of the SDK's own ad exchange (DSPExchange, network id 30). Its bid units
  * need no signals from a network SDK, so collecting signals hands the bid an empty token at once.
+ * A won bid's banner ad is its markup rendered by the exchange's banner bridge (bridge.d).
  */
 public class ExchangeAdapter extends AdapterInfo {
 
@@ -30,5 +36,21 @@ public class ExchangeAdapter extends AdapterInfo {
     @Override
     public void collectSignals(c request) {
         ((AdLoadRequest) request).onSignalsCollected("");
+    }
+
+    @Override
+    public MediationLoader loadAd(BannerRequest request) {
+        b bid = bid((AdLoadRequest) request);
+        return bid == null ? null : new com.velvovik.adapters.exchange.bridge.d(request, bid);
+    }
+
+    /** The won bid's markup, VAST or HTML, for the exchange's bridges; none fails the load as no fill. */
+    private static b bid(AdLoadRequest request) {
+        String markup = request.getMarkup();
+        if (markup == null || markup.isEmpty()) {
+            request.E(AdError.NO_FILL);
+            return null;
+        }
+        return new b(markup, 0, 0);
     }
 }

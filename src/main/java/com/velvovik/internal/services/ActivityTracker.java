@@ -16,7 +16,8 @@ import java.util.ArrayList;
  * its activities to know which one is in front (ads are shown on that one); work that needs the
  * app in use waits here for an activity.
  */
-public final class ActivityTracker implements com.velvovik.adapters.exchange.rendering.sdk.ContextServiceImpl,
+public final class ActivityTracker extends com.velvovik.adapters.exchange.rendering.sdk.b
+        implements com.velvovik.adapters.exchange.rendering.sdk.ContextServiceImpl,
         Application.ActivityLifecycleCallbacks {
 
     /** The application, once bound; b_3 is the same under its short name. */

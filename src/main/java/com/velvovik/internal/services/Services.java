@@ -224,6 +224,11 @@ public class Services implements LogTagProvider {
         Services.testMode = testMode;
     }
 
+    /** The application, under the name the load task gives it. */
+    public android.app.Application getActivity() {
+        return contextService.application;
+    }
+
     @Override
     public String getLogTag() {
         return "Services";

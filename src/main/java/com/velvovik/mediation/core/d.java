@@ -6,5 +6,5 @@ package com.velvovik.mediation.core;
 public interface d extends c {
 
     /** Loads for the request; called on the main thread. */
-    void x(com.velvovik.internal.content.nativead.c request);
+    void x(g request);
 }

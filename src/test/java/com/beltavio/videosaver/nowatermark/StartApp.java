@@ -9,6 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -25,6 +26,7 @@ import java.nio.file.Paths;
 
 import com.velvovik.internal.main.SettingsLoader;
 
+import unnamed.AdExchangeServer;
 import unnamed.AdSettingsServer;
 import unnamed.ClientFactory;
 import unnamed.MediaStoreProvider;
@@ -34,7 +36,8 @@ import unnamed.VideoPageServer;
 /**
  * The README's start command: launches the app in Robolectric as a device's launcher would (or, given
  * a link, as a share to ShareHandlerActivity), does the host's part and prints the screen as text.
- * The ad SDK gets its settings from the local AdSettingsServer. Run it with `mvn -q test-compile exec:exec@start`; `-Dlink=URL` shares a link, `-Dvideo=FILE` (or `generated`) serves
+ * The ad SDK gets its settings from the local AdSettingsServer, and an interstitial bid unit bids on the local
+ * AdExchangeServer. Run it with `mvn -q test-compile exec:exec@start`; `-Dlink=URL` shares a link, `-Dvideo=FILE` (or `generated`) serves
  * the file from the local page server ({server} in the link is its address) and `-Dpress=A,B` presses those
  * buttons in turn.
  */
@@ -110,10 +113,29 @@ public final class StartApp {
     /** The launch as a JUnit test, so that Robolectric's runner hosts it. */
     @RunWith(RobolectricTestRunner.class)
     public static final class Launch {
-        /** The ad service's settings, served before the app starts its SDK. */
+        /**
+         * The ad service's settings, served before the app starts its SDK, with an interstitial bid unit
+         * that bids on the local exchange above the waterfall.
+         */
+        private static AdExchangeServer exchange;
+
         @BeforeClass
         public static void startSettingsServer() throws Exception {
-            System.setProperty(SettingsLoader.SERVER_PROPERTY, new AdSettingsServer().start() + "/settings");
+            exchange = new AdExchangeServer();
+            exchange.setPrice(5.0);
+            JSONObject settings;
+            try (java.io.InputStream input = StartApp.class.getResourceAsStream("/ads/settings.json")) {
+                settings = new JSONObject(new String(input.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            }
+            settings.getJSONArray("units").put(new JSONObject().put("id", 0).put("net", "GoogleAds").put("label", "InterBid")
+                    .put("settings", new JSONObject().put("inter_id", "ca-app-pub-3940256099942544/1033173712")
+                            .put("endpoint", exchange.start() + "/bid")));
+            JSONObject cpm = settings.getJSONObject("cpm");
+            for (String format : new String[] {"inter", "reward", "appopen", "banner", "native"}) {
+                cpm.getJSONArray(format).put(format.equals("inter") ? 2.0 : 0);
+            }
+            System.setProperty(SettingsLoader.SERVER_PROPERTY,
+                    new AdSettingsServer(settings.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)).start() + "/settings");
         }
 
         @Test
@@ -136,6 +158,7 @@ public final class StartApp {
                 }
             }
             System.out.print(ScreenText.print(activity));
+            System.out.println("exchange requests: " + exchange.requests);
             if (server != null) {
                 server.stop();
             }

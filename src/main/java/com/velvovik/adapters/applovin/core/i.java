@@ -16,6 +16,11 @@ public final class i extends AdUtils {
         logMessage(owner, message, priority);
     }
 
+    /** dpToPx for a whole number of dp. */
+    public static int d(android.content.Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
     /** The class of that name, or null when the build does not include it. */
     public static Class<?> f(String className) {
         try {

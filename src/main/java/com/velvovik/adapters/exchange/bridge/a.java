@@ -30,7 +30,7 @@ import java.util.Timer;
  * passes the configuration and bid to the view's controller, p shows the ad on an Activity, and
  * destroy releases what the constructor registered.
  */
-public final class a extends com.velvovik.mediation.core.b implements q,
+public final class a extends ExchangeInterstitialAd implements q,
         com.velvovik.mediation.core.d, com.velvovik.adapters.exchange.rendering.bidding.a {
 
     public r k_2;
@@ -86,7 +86,7 @@ public final class a extends com.velvovik.mediation.core.b implements q,
 
     @Override
     public final void x(g request) {
-        k_2 = (r) (com.velvovik.internal.content.nativead.c) request;
+        loadListener = k_2 = (r) (com.velvovik.internal.content.nativead.c) request;
         com.velvovik.adapters.exchange.api.rendering.b adView = this.l;
         // The listener is attached before the controller call below, so callbacks raised during
         // that call already reach this bridge.

@@ -18,7 +18,7 @@ import unnamed.BannerSize;
  * Banner bridge. The view is created and sized in the constructor from the bid size, or from the
  * requested size when the bid has none.
  */
-public final class d extends com.velvovik.mediation.core.b implements j,
+public final class d extends ExchangeBannerAd implements j,
         com.velvovik.mediation.core.d {
 
     public final com.velvovik.adapters.exchange.rendering.bidding.b j;
@@ -41,7 +41,7 @@ public final class d extends com.velvovik.mediation.core.b implements j,
 
         // Falls back to the requested banner size when the bid has none
         if (data.c == 0 && data.d == 0) {
-            BannerSize size = ((com.velvovik.internal.content.banner.b) request).q;
+            BannerSize size = ((com.velvovik.internal.content.banner.BannerAdRequest) request).adSize;
             data.c = size.width;
             data.d = size.height;
         }

@@ -16,6 +16,15 @@ public final class AdWrapper extends d {
     public MediationAd content;
     /** The listener of the Google ad that shows the wrapped one, held weakly. */
     public WeakReference<MediationAdListener> listenerRef;
+    /** What Google's load callback answered the wrapped ad with. */
+    public Object callback;
+    /** The view of a wrapped banner ad. */
+    public android.view.View adView;
+
+    @Override
+    public MediationAd getAd() {
+        return mediationAd;
+    }
 
     /** Destroys the wrapped ad; a repeated call does nothing. */
     public void destroy() {

@@ -1,13 +1,10 @@
 package com.velvovik.adapters.google.wrapper;
 
 /**
- * The loaded ad that a wrapper is built around (ad), as NativeAdWrapper reads it.
+ * The loaded ad that a wrapper is built around (ad), as NativeAdWrapper reads it (AdWrapper is one).
  */
-public final class NativeAdHolder {
+public abstract class NativeAdHolder {
 
-    public final Object ad;
-
-    public NativeAdHolder(Object ad) {
-        this.ad = ad;
-    }
+    /** The loaded ad. */
+    public abstract Object getAd();
 }

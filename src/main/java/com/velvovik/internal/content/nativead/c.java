@@ -18,7 +18,8 @@ import unnamed.AdLoadError;
  * posts (load, signals, failure) reach it through these names. A bare c (the banner view's) has
  * no request behind it and fails every load. As a job it is the request's timeout.
  */
-public class c extends AdJobTask implements com.velvovik.mediation.core.SignalsRequest, com.velvovik.mediation.core.g {
+public class c extends AdJobTask implements com.velvovik.mediation.core.SignalsRequest, com.velvovik.mediation.core.g,
+        com.velvovik.mediation.core.r {
 
     /** The CAS id. */
     public final String c;
@@ -134,6 +135,17 @@ public class c extends AdJobTask implements com.velvovik.mediation.core.SignalsR
     /** Reports the request's failure. */
     public final void E(AdLoadError error) {
         reportError(error);
+    }
+
+    /** An exchange ad that this request loaded reports its load (see bridge.a). */
+    @Override
+    public final void onAdLoaded(com.velvovik.mediation.core.MediationAd ad) {
+        Z(ad, null);
+    }
+
+    @Override
+    public final void onAdFailed(String message) {
+        E(new AdError(0, message));
     }
 
     @Override

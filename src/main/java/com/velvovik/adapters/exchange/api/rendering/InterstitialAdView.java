@@ -18,7 +18,7 @@ public class InterstitialAdView extends FrameLayout {
     public static int instanceCounter;
 
     public InterstitialContentView contentView = new InterstitialContentView();
-    public final AdViewManager adViewManager = new AdViewManager();
+    public AdViewManager adViewManager = new AdViewManager();
     public BiddingAdListener adListener;
 
     public InterstitialAdView(Context context) {

@@ -24,7 +24,7 @@ import unnamed.VolumeControlCallback;
  * mismatched viewType throws ClassCastException. onPause and onResume test for 2 explicitly, so
  * display containers must use 2 to get that logging.
  */
-public final class RenderingListener extends AdUtils {
+public class RenderingListener extends AdUtils {
     public final FrameLayout layout;
     public final int viewType;
 

@@ -627,5 +627,13 @@ public final class VastAdLoader {
         this.handler = result;
     }
 
+    /** The MRAID controller of a transaction queue (helper). */
+    public Object getController() {
+        return helper;
+    }
 
+    /** Loads a VAST document (handleAdResponse). */
+    public void load(String vast) {
+        handleAdResponse(vast);
+    }
 }

@@ -14,15 +14,19 @@ import com.velvovik.adapters.exchange.rendering.video.vast.Vast;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Parses one VAST document (b under its short name) into its ads: an inline ad keeps its error
- * URL template, a wrapper ad the URL of the next document. wrapped is the parser of the document
- * that this one's wrapper led to.
+ * URL template, a wrapper ad the URL of the next document; both keep their impression pixels.
+ * wrapped is the parser of the document that this one's wrapper led to.
  */
 public class AdResponseParserVast extends b {
 
     public final Vast vast = new Vast();
+    /** The impression pixel URLs of this document's ads, inline and wrapper alike. */
+    public final List<String> impressions = new ArrayList<>();
     public AdResponseParserVast wrapped;
 
     public AdResponseParserVast(String text) throws AdException {
@@ -36,7 +40,7 @@ public class AdResponseParserVast extends b {
             while (nextInElement(parser)) {
                 if (parser.getEventType() != XmlPullParser.START_TAG) continue;
                 if ("Ad".equals(parser.getName())) {
-                    vast.ads.add(readAd(parser));
+                    vast.ads.add(readAd(parser, impressions));
                 } else {
                     AdUtils.skipElement(parser);
                 }
@@ -55,7 +59,7 @@ public class AdResponseParserVast extends b {
         return event != XmlPullParser.END_TAG;
     }
 
-    private static Creative readAd(XmlPullParser parser) throws Exception {
+    private static Creative readAd(XmlPullParser parser, List<String> impressions) throws Exception {
         Creative ad = new Creative();
         ad.id = parser.getAttributeValue(null, "id");
         while (nextInElement(parser)) {
@@ -68,6 +72,8 @@ public class AdResponseParserVast extends b {
                     if ("Error".equals(parser.getName())) {
                         ad.inLine.impression = new Impression();
                         ad.inLine.impression.value = AdUtils.readText(parser);
+                    } else if ("Impression".equals(parser.getName())) {
+                        impressions.add(AdUtils.readText(parser).trim());
                     } else {
                         AdUtils.skipElement(parser);
                     }
@@ -78,6 +84,8 @@ public class AdResponseParserVast extends b {
                     if (parser.getEventType() != XmlPullParser.START_TAG) continue;
                     if ("VASTAdTagURI".equals(parser.getName())) {
                         ad.icons.iconViewTracking = new IconViewTracking(parser);
+                    } else if ("Impression".equals(parser.getName())) {
+                        impressions.add(AdUtils.readText(parser).trim());
                     } else {
                         AdUtils.skipElement(parser);
                     }

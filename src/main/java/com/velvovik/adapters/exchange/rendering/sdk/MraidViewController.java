@@ -590,4 +590,17 @@ public final class MraidViewController implements RedirectListener, UrlOpener, U
         return true;
     }
 
+    /** Type 2: the VastAdLoader that loads the queue's VAST documents (helper). */
+    public Object getLoader() {
+        return helper;
+    }
+
+    /** Type 2: the configuration of the ad that the queue loads (holder). */
+    public com.velvovik.adapters.exchange.configuration.AdConfiguration getConfiguration() {
+        return (com.velvovik.adapters.exchange.configuration.AdConfiguration) holder;
+    }
+
+    public void setConfiguration(com.velvovik.adapters.exchange.configuration.AdConfiguration configuration) {
+        holder = configuration;
+    }
 }

@@ -8,16 +8,25 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * The state of an exchange ad view: the creative it shows and the friendly obstructions over it.
+ * The state of an exchange ad view: the creative it shows, its configuration and VAST queue, and
+ * the friendly obstructions over it.
  * It is active while the app is in use.
  */
 public class AdViewManager {
 
     public CreativeModel currentCreative;
+    public com.velvovik.adapters.exchange.configuration.AdConfiguration configuration;
+    /** The transaction queue that loads the configured ad's VAST documents. */
+    public com.velvovik.adapters.exchange.rendering.loading.VastAdLoader loader;
     public final ArrayList<FriendlyObstruction> obstructions = new ArrayList<>();
 
     public boolean isActive() {
         return Services.manager.isActive();
+    }
+
+    /** Makes a new transaction queue for the configured ad. */
+    public void applyConfiguration() {
+        loader = new com.velvovik.adapters.exchange.rendering.loading.VastAdLoader(null, new AdViewListener(), null);
     }
 
     public void addFriendlyObstructions(FriendlyObstruction[] added) {

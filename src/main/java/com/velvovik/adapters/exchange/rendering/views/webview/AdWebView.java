@@ -5,10 +5,10 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /**
- * The web view that shows an HTML/MRAID creative (e under its short name): the dialog it is
+ * The web view that shows an HTML/MRAID creative (j, and so e, under its short names): the dialog it is
  * expanded into, and the container it was preloaded in.
  */
-public class AdWebView extends e {
+public class AdWebView extends j {
 
     private Dialog dialog;
     private FrameLayout preloadedListener;

@@ -13,6 +13,8 @@ public class MraidController {
 
     public final UrlHolder urlHolder = new UrlHolder();
     public String state = "default";
+    /** The web view's layout before it was expanded. */
+    public android.view.ViewGroup.LayoutParams defaultLayoutParams;
     private final Context context;
     private ViewGroup container;
 
@@ -32,6 +34,16 @@ public class MraidController {
         this.container = container;
     }
 
+    /** The container's MRAID state and the URL to open, as an expand reads them. */
+    public UrlHolder getContainerInfo() {
+        return urlHolder;
+    }
+
+    /** Hands the URL to open to the listener; the URL is opened as given. */
+    public void loadUrl(String url, com.velvovik.adapters.exchange.rendering.mraid.methods.network.RedirectListener listener) {
+        listener.handleRedirect(url, null);
+    }
+
     /** Plays the video link in the device's player. */
     public void playVideo(String url) {
         urlHolder.url = url;
@@ -39,9 +51,13 @@ public class MraidController {
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** The last URL the creative opened. */
-    public static final class UrlHolder {
+    /** The last URL the creative opened (or the one an expand opens), with the creative's MRAID state. */
+    public final class UrlHolder {
 
         public String url;
+
+        public String getState() {
+            return state;
+        }
     }
 }

@@ -1,0 +1,216 @@
+package com.velvovik.adapters.applovin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.velvovik.adapters.AppLovinAdapter;
+import com.velvovik.internal.content.MainContent;
+import com.velvovik.internal.main.SettingsLoader;
+import com.velvovik.internal.services.Services;
+import com.velvovik.sdk.AdContentInfo;
+import com.velvovik.sdk.AdFormat;
+import com.velvovik.sdk.screen.CASInterstitial;
+import com.velvovik.sdk.screen.ScreenAdContentCallback;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AdError;
+import unnamed.AdSettingsServer;
+
+/** The SDK loads and shows AppLovin's ads through the waterfall, and the AppLovin adapter's init rules. */
+@RunWith(RobolectricTestRunner.class)
+public class AppLovinAdapterTest {
+    static final String SDK_KEY = "k".repeat(86);
+    static final String CORE_INTER = "0123456789abcdef";
+    private static AdSettingsServer server;
+
+    @BeforeClass
+    public static void startSettingsServer() throws Exception {
+        String settings = "{\"gameId\": \"" + SDK_KEY + "\", \"units\": ["
+                + "{\"id\": 5, \"net\": \"AppLovin\", \"label\": \"CoreInter\", \"lvl\": 0,"
+                + " \"settings\": {\"inter_id\": \"" + CORE_INTER + "\"}},"
+                + "{\"id\": 5, \"net\": \"AppLovin\", \"label\": \"Banner\", \"lvl\": 0,"
+                + " \"settings\": {\"banner_id\": \"zone\"}}],"
+                + " \"cpm\": {\"inter\": [2.0, 0], \"banner\": [0, 1.0]}, \"consentPlatform\": 2}";
+        server = new AdSettingsServer(settings.getBytes(StandardCharsets.UTF_8));
+        System.setProperty(SettingsLoader.SERVER_PROPERTY, server.start() + "/settings");
+    }
+
+    @AfterClass
+    public static void stopSettingsServer() {
+        System.clearProperty(SettingsLoader.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    static void await(BooleanSupplier condition, java.util.function.Supplier<String> state) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out: " + state.get());
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCoreInterstitialLoadsThroughMaxShowsAndCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        List<AdContentInfo> impressions = new ArrayList<>();
+        CASInterstitial interstitial = new CASInterstitial(activity, "YOUR_CAS_ID");
+        interstitial.setContentCallback(new ScreenAdContentCallback() {
+            @Override
+            public void onAdLoaded(AdContentInfo info) {
+                events.add("loaded " + info.getSourceName());
+            }
+
+            @Override
+            public void onAdFailedToLoad(AdFormat format, AdError error) {
+                events.add("failed " + error);
+            }
+
+            @Override
+            public void onAdFailedToShow(AdFormat format, AdError error) {
+                events.add("show failed " + error.getMessage());
+            }
+
+            @Override
+            public void onAdShowed(AdContentInfo info) {
+                events.add("showed");
+            }
+
+            @Override
+            public void onAdDismissed(AdContentInfo info) {
+                events.add("dismissed");
+            }
+        });
+        interstitial.setOnImpressionListener(impressions::add);
+        interstitial.load(activity);
+        await(() -> !events.isEmpty(), events::toString);
+        assertEquals(List.of("loaded AppLovin"), events);
+        AppLovinSdk sdk = AppLovinSdk.getInstance(activity);
+        assertEquals("max", sdk.getInitializationConfiguration().getMediationProvider());
+        assertEquals(List.of(CORE_INTER), sdk.getInitializationConfiguration().getAdUnitIds());
+
+        interstitial.show(activity);
+        await(() -> events.contains("showed"), events::toString);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), "Close").performClick();
+        await(() -> events.contains("dismissed"), events::toString);
+        assertEquals(1, impressions.size());
+        assertEquals(0.001, impressions.get(0).getRevenue(), 1e-9);
+    }
+
+    @Test
+    public void aBannerLoadsThroughTheDirectSdkAndShowsItsAd() {
+        org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
+        Activity activity = controller.get();
+        List<Object> loaded = new ArrayList<>();
+        List<Object> failed = new ArrayList<>();
+        unnamed.BannerAd2 view = new unnamed.BannerAd2(activity);
+        view.setAdListener(new unnamed.BannerAdListener2(2, (unnamed.FunctionInterface) loaded::add, (unnamed.FunctionInterface) failed::add));
+        view.setSize(unnamed.AdViewSize.BANNER);
+        activity.setContentView(view, new android.widget.FrameLayout.LayoutParams(-1, -2));
+        controller.start().resume().visible();
+        view.controller.load(0, null);
+        await(() -> !loaded.isEmpty() || !failed.isEmpty(), failed::toString);
+        assertEquals(List.of(), failed);
+        assertTrue(find(view, "Ad").getParent() instanceof com.applovin.adview.AppLovinAdView);
+    }
+
+    @Test
+    public void coreUnitsNeedACollected16CharacterId() {
+        AppLovinAdapter adapter = new AppLovinAdapter();
+        adapter.placementIds.add(CORE_INTER);
+        List<String> errors = new ArrayList<>();
+        for (String unitId : new String[] {CORE_INTER.substring(1), "fedcba9876543210", CORE_INTER}) {
+            com.velvovik.internal.content.nativead.AdLoadRequest request =
+                    com.velvovik.internal.main.AdapterRegistry.createRequest(AdFormat.INTERSTITIAL, "YOUR_CAS_ID");
+            request.unitId = unitId;
+            request.setCallback(new com.velvovik.mediation.api.AdLoadListener() {
+                @Override
+                public void onAdLoaded(com.velvovik.mediation.core.AdRequest request, com.velvovik.mediation.core.MediationAd ad) {
+                }
+
+                @Override
+                public void onAdFailedToLoad(com.velvovik.mediation.core.AdRequest request, AdError error) {
+                    errors.add(error.code + " " + error.getMessage());
+                }
+
+                @Override
+                public void attachRequest(com.velvovik.internal.content.nativead.AdLoadRequest request,
+                        com.velvovik.mediation.core.AdInstance loader) {
+                }
+
+                @Override
+                public String getLogTag() {
+                    return "Test";
+                }
+            });
+            errors.add(String.valueOf(adapter.validatePlacementId(request)));
+        }
+        assertEquals(List.of("10 Placement ID '123456789abcdef' must be 16 chars long", "null",
+                "10 Placement ID 'fedcba9876543210' is not configured", "null", CORE_INTER), errors);
+    }
+
+    @Test
+    public void initNeedsAn86CharacterKeyAndNoCoppaRestriction() {
+        AppLovinAdapter adapter = new AppLovinAdapter();
+        MainContent config = adapter.getConfig();
+        config.appId = SDK_KEY.substring(1);
+        adapter.initAds(config);
+        assertEquals(10, config.lastError.code);
+        assertEquals("App Id is empty or invalid", config.lastError.getMessage());
+
+        config.appId = SDK_KEY;
+        Services.consentProvider.ageStatus = 1;
+        try {
+            adapter.initAds(config);
+        } finally {
+            Services.consentProvider.ageStatus = 0;
+        }
+        assertEquals("Blocked under COPPA restrictions", config.lastError.getMessage());
+        assertEquals(2, config.lastError.code);
+    }
+}

@@ -1,0 +1,84 @@
+package com.velvovik.sdk.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.velvovik.adapters.exchange.api.rendering.InterstitialAdView;
+import com.velvovik.adapters.exchange.api.rendering.VideoAdView;
+import com.velvovik.internal.main.SettingsLoader;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AdExchangeServer;
+import unnamed.AdSettingsServer;
+
+/** A won bid of the SDK's own exchange is rendered by the exchange adapter. */
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeAdsTest {
+    private static AdSettingsServer settings;
+    private static AdExchangeServer exchange;
+    private static String base;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        exchange = new AdExchangeServer();
+        base = exchange.start();
+        settings = new AdSettingsServer(("{\"units\": [{\"id\": 30, \"net\": \"DSPExchange\", \"label\": \"InterBid\","
+                + " \"settings\": {\"inter_id\": \"exchange\", \"endpoint\": \"" + base + "/bid\"}}],"
+                + " \"cpm\": {\"inter\": [1.0]}}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty(SettingsLoader.SERVER_PROPERTY, settings.start() + "/settings");
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        System.clearProperty(SettingsLoader.SERVER_PROPERTY);
+        settings.stop();
+        exchange.stop();
+    }
+
+    private static String vast(String ad) {
+        return "<VAST version=\"3.0\"><Ad id=\"a\">" + ad + "</Ad></VAST>";
+    }
+
+    @Test
+    public void aVastWrapperChainIsShownFullScreenWithItsImpressionPixels() {
+        exchange.serve("/inline.xml", "application/xml", vast("<InLine><Impression><![CDATA[" + base
+                + "/imp/inline]]></Impression></InLine>").getBytes(StandardCharsets.UTF_8));
+        exchange.setMarkup(vast("<Wrapper><Impression><![CDATA[" + base + "/imp/wrapper]]></Impression>"
+                + "<VASTAdTagURI><![CDATA[" + base + "/inline.xml]]></VASTAdTagURI></Wrapper>"));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CASInterstitial interstitial = new CASInterstitial(activity, "YOUR_CAS_ID");
+        FullScreenAdsTest.Events events = new FullScreenAdsTest.Events();
+        interstitial.setContentCallback(events);
+        interstitial.load(activity);
+        FullScreenAdsTest.await(() -> !events.seen.isEmpty(), () -> events.seen + " " + exchange.requests);
+        assertEquals(List.of("loaded"), events.seen);
+        assertTrue(exchange.requests.contains("GET /inline.xml"));
+        assertFalse(BiddingTest.received(exchange, "GET /imp/"));
+
+        interstitial.show(activity);
+        FullScreenAdsTest.await(() -> events.seen.contains("showed") && BiddingTest.received(exchange, "GET /imp/inline")
+                && BiddingTest.received(exchange, "GET /imp/wrapper"), () -> events.seen + " " + exchange.requests);
+        ViewGroup frame = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        InterstitialAdView adView = (InterstitialAdView) ((ViewGroup) frame.getChildAt(0)).getChildAt(0);
+        VideoAdView video = (VideoAdView) adView.getChildAt(0);
+        assertTrue(((ViewGroup) video.getChildAt(0)).getChildAt(0)
+                instanceof com.velvovik.adapters.exchange.rendering.views.VolumeControlView);
+
+        FullScreenAdsTest.clickInDialog("Close");
+        FullScreenAdsTest.await(() -> events.seen.contains("dismissed"), events.seen::toString);
+    }
+}
