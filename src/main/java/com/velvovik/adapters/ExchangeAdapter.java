@@ -6,7 +6,9 @@ import com.velvovik.internal.content.nativead.c;
 import com.velvovik.mediation.core.AdapterInfo;
 import com.velvovik.mediation.core.BannerRequest;
 import com.velvovik.mediation.core.InitListener;
+import com.velvovik.mediation.core.InterstitialRequest;
 import com.velvovik.mediation.core.MediationLoader;
+import com.velvovik.mediation.core.RewardedRequest;
 import com.velvovik.sdk.android.BuildConfig;
 
 import unnamed.AdError;
@@ -14,7 +16,8 @@ import unnamed.AdError;
 /**
  * The network adapter of the SDK's own ad exchange (DSPExchange, network id 30). Its bid units
  * need no signals from a network SDK, so collecting signals hands the bid an empty token at once.
- * A won bid's banner ad is its markup rendered by the exchange's banner bridge (bridge.d).
+ * A won bid's full-screen or banner ad is its markup rendered by the exchange's bridges (bridge.a,
+ * bridge.d).
  */
 public class ExchangeAdapter extends AdapterInfo {
 
@@ -39,9 +42,24 @@ public class ExchangeAdapter extends AdapterInfo {
     }
 
     @Override
+    public MediationLoader loadAd(InterstitialRequest request) {
+        return loadScreenAd((AdLoadRequest) request);
+    }
+
+    @Override
+    public MediationLoader loadAd(RewardedRequest request) {
+        return loadScreenAd((AdLoadRequest) request);
+    }
+
+    @Override
     public MediationLoader loadAd(BannerRequest request) {
         b bid = bid((AdLoadRequest) request);
         return bid == null ? null : new com.velvovik.adapters.exchange.bridge.d(request, bid);
+    }
+
+    private MediationLoader loadScreenAd(AdLoadRequest request) {
+        b bid = bid(request);
+        return bid == null ? null : new com.velvovik.adapters.exchange.bridge.a(request, bid);
     }
 
     /** The won bid's markup, VAST or HTML, for the exchange's bridges; none fails the load as no fill. */

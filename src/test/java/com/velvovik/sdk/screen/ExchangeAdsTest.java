@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AdExchangeServer;
 import unnamed.AdSettingsServer;
 
-/** A won bid of the SDK's own exchange is rendered by the exchange adapter. */
+/** A bid of the SDK's own exchange that wins against the waterfall is rendered by the exchange adapter. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeAdsTest {
     private static AdSettingsServer settings;
@@ -36,9 +36,12 @@ public class ExchangeAdsTest {
     public static void startServers() throws Exception {
         exchange = new AdExchangeServer();
         base = exchange.start();
-        settings = new AdSettingsServer(("{\"units\": [{\"id\": 30, \"net\": \"DSPExchange\", \"label\": \"InterBid\","
+        exchange.setPrice(5.0);
+        settings = new AdSettingsServer(("{\"units\": ["
+                + "{\"id\": 0, \"net\": \"GoogleAds\", \"label\": \"Inter\", \"settings\": {\"inter_id\": \"fill\"}},"
+                + "{\"id\": 30, \"net\": \"DSPExchange\", \"label\": \"InterBid\","
                 + " \"settings\": {\"inter_id\": \"exchange\", \"endpoint\": \"" + base + "/bid\"}}],"
-                + " \"cpm\": {\"inter\": [1.0]}}").getBytes(StandardCharsets.UTF_8));
+                + " \"cpm\": {\"inter\": [1.0, 1.0]}}").getBytes(StandardCharsets.UTF_8));
         System.setProperty(SettingsLoader.SERVER_PROPERTY, settings.start() + "/settings");
     }
 
