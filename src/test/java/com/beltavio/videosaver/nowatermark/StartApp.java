@@ -115,7 +115,7 @@ public final class StartApp {
     public static final class Launch {
         /**
          * The ad service's settings, served before the app starts its SDK, with an interstitial bid unit
-         * that bids on the local exchange above the waterfall.
+         * that bids on the local exchange above the waterfall; the exchange's VAST ad shows after a save.
          */
         private static AdExchangeServer exchange;
 
@@ -127,9 +127,12 @@ public final class StartApp {
             try (java.io.InputStream input = StartApp.class.getResourceAsStream("/ads/settings.json")) {
                 settings = new JSONObject(new String(input.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
             }
-            settings.getJSONArray("units").put(new JSONObject().put("id", 0).put("net", "GoogleAds").put("label", "InterBid")
-                    .put("settings", new JSONObject().put("inter_id", "ca-app-pub-3940256099942544/1033173712")
-                            .put("endpoint", exchange.start() + "/bid")));
+            String base = exchange.start();
+            // The exchange's own ad: a VAST video that the SDK's exchange adapter shows full screen.
+            exchange.setMarkup("<VAST version=\"3.0\"><Ad id=\"start\"><InLine><Impression><![CDATA[" + base
+                    + "/imp]]></Impression></InLine></Ad></VAST>");
+            settings.getJSONArray("units").put(new JSONObject().put("id", 30).put("net", "DSPExchange").put("label", "InterBid")
+                    .put("settings", new JSONObject().put("inter_id", "exchange").put("endpoint", base + "/bid")));
             JSONObject cpm = settings.getJSONObject("cpm");
             for (String format : new String[] {"inter", "reward", "appopen", "banner", "native"}) {
                 cpm.getJSONArray(format).put(format.equals("inter") ? 2.0 : 0);
