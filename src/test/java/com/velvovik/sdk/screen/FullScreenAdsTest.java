@@ -58,7 +58,7 @@ public class FullScreenAdsTest {
         await(condition, () -> "");
     }
 
-    static void await(BooleanSupplier condition, java.util.function.Supplier<String> state) {
+    public static void await(BooleanSupplier condition, java.util.function.Supplier<String> state) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -111,7 +111,7 @@ public class FullScreenAdsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
