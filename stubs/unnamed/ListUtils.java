@@ -16,4 +16,9 @@ public final class ListUtils {
     public static Object getOrNull(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** Stand-in for Kotlin's removeFirstOrNull: removes and returns the first element, or null. */
+    public static Object removeFirstOrNull(List list) {
+        return list.isEmpty() ? null : list.remove(0);
+    }
 }

@@ -14,4 +14,9 @@ public final class TimeUtil {
     public static int position;
 
     public static Factory instance;
+
+    /** Kotlin's getOrNull on an array: the element at the index, or null outside the array. */
+    public static Object getOrNull(int index, Object[] array) {
+        return index >= 0 && index < array.length ? array[index] : null;
+    }
 }

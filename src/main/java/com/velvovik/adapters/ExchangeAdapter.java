@@ -3,6 +3,9 @@ package com.velvovik.adapters;
 import com.velvovik.adapters.exchange.rendering.bidding.b;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.internal.content.nativead.c;
+import com.velvovik.adapters.exchange.bridge.NativeAdVideoLoader;
+import com.velvovik.adapters.exchange.nativead.NativeAdContent;
+import com.velvovik.mediation.core.AdRequestInfo;
 import com.velvovik.mediation.core.AdapterInfo;
 import com.velvovik.mediation.core.BannerRequest;
 import com.velvovik.mediation.core.InitListener;
@@ -11,13 +14,17 @@ import com.velvovik.mediation.core.MediationLoader;
 import com.velvovik.mediation.core.RewardedRequest;
 import com.velvovik.sdk.android.BuildConfig;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import unnamed.AdError;
 
 /**
  * The network adapter of the SDK's own ad exchange (DSPExchange, network id 30). Its bid units
  * need no signals from a network SDK, so collecting signals hands the bid an empty token at once.
  * A won bid's full-screen or banner ad is its markup rendered by the exchange's bridges (bridge.a,
- * bridge.d).
+ * bridge.d); a native ad's markup is an OpenRTB native response that NativeAdVideoLoader reads
+ * into the native bridge (bridge.b).
  */
 public class ExchangeAdapter extends AdapterInfo {
 
@@ -55,6 +62,19 @@ public class ExchangeAdapter extends AdapterInfo {
     public MediationLoader loadAd(BannerRequest request) {
         b bid = bid((AdLoadRequest) request);
         return bid == null ? null : new com.velvovik.adapters.exchange.bridge.d(request, bid);
+    }
+
+    @Override
+    public MediationLoader loadAd(AdRequestInfo request) {
+        b bid = bid((AdLoadRequest) request);
+        if (bid == null) {
+            return null;
+        }
+        try {
+            return new NativeAdVideoLoader(request, new NativeAdContent(new JSONObject(bid.markup)));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("Native ad markup is not JSON", e);
+        }
     }
 
     private MediationLoader loadScreenAd(AdLoadRequest request) {

@@ -13,7 +13,6 @@ import com.velvovik.internal.content.nativead.NativeAdViewBinder;
 import com.velvovik.sdk.android.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.AdSize;
 
@@ -109,8 +108,8 @@ public class CASNativeView extends FrameLayout {
     }
 
     /** The asset views that open the ad when tapped. */
-    public List<View> getClickableViews() {
-        List<View> views = new ArrayList<>();
+    public ArrayList<View> getClickableViews() {
+        ArrayList<View> views = new ArrayList<>();
         for (View view : new View[] {headlineView, bodyView, callToActionView, iconView, advertiserView,
                 storeView, priceView, starRatingView, mediaView}) {
             if (view != null) {

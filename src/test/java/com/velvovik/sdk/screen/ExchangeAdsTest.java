@@ -10,8 +10,14 @@ import android.view.ViewGroup;
 import com.velvovik.adapters.exchange.api.rendering.InterstitialAdView;
 import com.velvovik.adapters.exchange.api.rendering.VideoAdView;
 import com.velvovik.internal.main.SettingsLoader;
+import com.velvovik.sdk.AdContentInfo;
+import com.velvovik.sdk.nativead.CASNativeLoader;
+import com.velvovik.sdk.nativead.CASNativeView;
+import com.velvovik.sdk.nativead.NativeAdContent;
+import com.velvovik.sdk.nativead.NativeAdContentCallback;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -20,10 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AdError;
 import unnamed.AdExchangeServer;
 import unnamed.AdSettingsServer;
+import unnamed.AdSizes;
 
 /** A bid of the SDK's own exchange that wins against the waterfall is rendered by the exchange adapter. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +49,11 @@ public class ExchangeAdsTest {
         settings = new AdSettingsServer(("{\"units\": ["
                 + "{\"id\": 0, \"net\": \"GoogleAds\", \"label\": \"Inter\", \"settings\": {\"inter_id\": \"fill\"}},"
                 + "{\"id\": 30, \"net\": \"DSPExchange\", \"label\": \"InterBid\","
-                + " \"settings\": {\"inter_id\": \"exchange\", \"endpoint\": \"" + base + "/bid\"}}],"
-                + " \"cpm\": {\"inter\": [1.0, 1.0]}}").getBytes(StandardCharsets.UTF_8));
+                + " \"settings\": {\"inter_id\": \"exchange\", \"endpoint\": \"" + base + "/bid\"}},"
+                + "{\"id\": 0, \"net\": \"GoogleAds\", \"label\": \"Native\", \"settings\": {\"native_id\": \"fill\"}},"
+                + "{\"id\": 30, \"net\": \"DSPExchange\", \"label\": \"NativeBid\","
+                + " \"settings\": {\"native_id\": \"exchange\", \"endpoint\": \"" + base + "/bid\"}}],"
+                + " \"cpm\": {\"inter\": [1.0, 1.0, 0, 0], \"native\": [0, 0, 1.0, 1.0]}}").getBytes(StandardCharsets.UTF_8));
         System.setProperty(SettingsLoader.SERVER_PROPERTY, settings.start() + "/settings");
     }
 
@@ -83,5 +95,42 @@ public class ExchangeAdsTest {
 
         FullScreenAdsTest.clickInDialog("Close");
         FullScreenAdsTest.await(() -> events.seen.contains("dismissed"), events.seen::toString);
+    }
+
+    @Test
+    public void aNativeBidShowsItsAssetsFiresItsImpressionTrackerAndOpensItsLink() {
+        exchange.setMarkup("{\"native\": {\"assets\": [{\"id\": 1, \"title\": {\"text\": \"Exchange title\"}},"
+                + " {\"id\": 2, \"data\": {\"type\": 2, \"value\": \"Exchange body\"}},"
+                + " {\"id\": 3, \"data\": {\"type\": 12, \"value\": \"Open\"}},"
+                + " {\"id\": 4, \"video\": {\"vasttag\": \"" + vast("<InLine></InLine>").replace("\"", "'") + "\"}}],"
+                + " \"link\": {\"url\": \"" + base + "/click\"}, \"imptrackers\": [\"\", \"" + base + "/track/native\"]}}");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object> results = new ArrayList<>();
+        new CASNativeLoader(activity, "YOUR_CAS_ID", new NativeAdContentCallback() {
+            @Override
+            public void onNativeAdLoaded(NativeAdContent content, AdContentInfo info) {
+                results.add(content);
+            }
+
+            @Override
+            public void onNativeAdFailedToLoad(AdError error) {
+                results.add(error);
+            }
+        }).load();
+        FullScreenAdsTest.await(() -> !results.isEmpty(), () -> results + " " + exchange.requests);
+        assertTrue(results.toString(), results.get(0) instanceof NativeAdContent);
+        NativeAdContent content = (NativeAdContent) results.get(0);
+        assertEquals("Exchange title|Exchange body|Open", content.getHeadline() + "|" + content.getBody()
+                + "|" + content.getCallToAction());
+        assertTrue(content.getHasVideoContent());
+
+        CASNativeView view = new CASNativeView(activity);
+        view.setAdTemplateSize(AdSizes.DEFAULT);
+        view.bindAdContent(content);
+        activity.setContentView(view);
+        FullScreenAdsTest.await(() -> BiddingTest.received(exchange, "GET /track/native"), exchange.requests::toString);
+
+        view.getCallToActionView().performClick();
+        assertEquals(base + "/click", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

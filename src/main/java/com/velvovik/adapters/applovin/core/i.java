@@ -21,6 +21,16 @@ public final class i extends AdUtils {
         return dpToPx(context, dp);
     }
 
+    /** Opens the link in the app that views it; throws when none can. */
+    public static void i(android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     /** The class of that name, or null when the build does not include it. */
     public static Class<?> f(String className) {
         try {

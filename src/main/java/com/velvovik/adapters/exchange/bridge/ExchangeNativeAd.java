@@ -1,11 +1,11 @@
 package com.velvovik.adapters.exchange.bridge;
 
 /**
- * A native ad of the SDK's exchange that fires its impression tracking URLs one after another:
- * each finished tracking request asks it for the next one.
+ * The exchange's native ad (bridge.b, whose o is this) as a finished tracking request tells it:
+ * it fires its impression tracking URLs one after another.
  */
-public abstract class ExchangeNativeAd {
+public interface ExchangeNativeAd {
 
     /** Fires the next impression tracking URL, or reports the impression when none is left. */
-    public abstract void fireImpressionTrackers();
+    void fireImpressionTrackers();
 }

@@ -111,7 +111,7 @@ class NativeAdVideoLoader @Throws(AdException::class) constructor(
 
     fun deliverResult() {
         ad?.let {
-            val wrapper = ExchangeNativeAd(nativeAd)
+            val wrapper = b(nativeAd)
             (it as AdLoadRequest).onAdLoaded(wrapper, null)
         }
         ad = null

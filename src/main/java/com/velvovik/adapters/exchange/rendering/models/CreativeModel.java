@@ -1,9 +1,10 @@
 package com.velvovik.adapters.exchange.rendering.models;
 
 /**
- * A creative of an exchange ad: an HTML/MRAID display creative or a VAST video.
+ * A creative of an exchange ad (a creative model, k): an HTML/MRAID display creative or a VAST
+ * video.
  */
-public class CreativeModel {
+public class CreativeModel extends k {
 
     private final boolean display;
 

@@ -19,6 +19,8 @@ public class AdViewManager {
     /** The transaction queue that loads the configured ad's VAST documents. */
     public com.velvovik.adapters.exchange.rendering.loading.VastAdLoader loader;
     public final ArrayList<FriendlyObstruction> obstructions = new ArrayList<>();
+    /** The listener that the transaction queue reports to. */
+    public final AdViewListener listener = new AdViewListener();
 
     public boolean isActive() {
         return Services.manager.isActive();
@@ -26,7 +28,7 @@ public class AdViewManager {
 
     /** Makes a new transaction queue for the configured ad. */
     public void applyConfiguration() {
-        loader = new com.velvovik.adapters.exchange.rendering.loading.VastAdLoader(null, new AdViewListener(), null);
+        loader = new com.velvovik.adapters.exchange.rendering.loading.VastAdLoader(null, listener, null);
     }
 
     public void addFriendlyObstructions(FriendlyObstruction[] added) {

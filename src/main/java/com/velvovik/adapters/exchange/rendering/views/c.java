@@ -38,6 +38,8 @@ public class c extends AdViewManager {
     public final com.velvovik.adapters.exchange.rendering.loading.f d =
             new com.velvovik.adapters.exchange.rendering.loading.f();
     public WeakReference<Activity> e;
+    /** The creative model shown (currentCreative). */
+    public com.velvovik.adapters.exchange.rendering.models.k h;
     private final Context context;
     private final RenderingListener listener;
     private final FrameLayout view;
@@ -80,6 +82,7 @@ public class c extends AdViewManager {
     private void loaded(View creative, boolean display) {
         creativeView = creative;
         currentCreative = new CreativeModel(display);
+        h = currentCreative;
         listener.onAdLoaded(new AdResponse(currentCreative));
         if (listener.viewType == 2) {
             showCreative();
