@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for AppLovin's AppLovinSdk: one instance per process that initialises at once, with no network, and knows the resumed activity. */
+/** Stand-in for AppLovin's AppLovinSdk: one instance per process that initialises at once, with no network, and knows the resumed activity (see AppLovinInitProvider). */
 public class AppLovinSdk {
     public static final String VERSION = "13.6.2";
     private static AppLovinSdk instance;
@@ -15,11 +15,15 @@ public class AppLovinSdk {
     private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
     private final AppLovinAdService adService = new AppLovinAdService();
     private AppLovinSdkInitializationConfiguration configuration;
-    private Activity resumedActivity;
+    private static Activity resumedActivity;
 
     private AppLovinSdk(Context context) {
         this.context = context.getApplicationContext();
-        ((Application) this.context).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+    }
+
+    /** Keeps the activity in front of the application from now on (the init provider calls it as the app starts). */
+    static void trackActivities(Application application) {
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle state) {
             }

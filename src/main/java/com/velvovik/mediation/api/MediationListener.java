@@ -11,6 +11,15 @@ import unnamed.AdError;
 public interface MediationListener {
     void onAdDisplayed(MediationAd ad);
 
+    /** The ad is on screen. */
+    void onAdShowed(MediationAd ad);
+
+    /** The ad's screen was closed. */
+    void onAdDismissed(MediationAd ad);
+
+    /** The user watched enough of the ad to earn its reward. */
+    void onUserEarnedReward(MediationAd ad);
+
     void onAdClicked(MediationAd ad);
 
     void onAdImpression(MediationAd ad);

@@ -63,6 +63,7 @@ public final class StartApp {
             Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
             // The manifest's process-lifecycle provider, which Robolectric does not install by itself.
             Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+            Robolectric.setupContentProvider(com.applovin.sdk.AppLovinInitProvider.class);
         }
     }
 

@@ -18,6 +18,8 @@ import com.velvovik.internal.services.Services;
 import com.velvovik.sdk.AdContentInfo;
 import com.velvovik.sdk.AdFormat;
 import com.velvovik.sdk.screen.CASInterstitial;
+import com.velvovik.sdk.screen.CASRewarded;
+import com.velvovik.sdk.screen.FullScreenAdsTest;
 import com.velvovik.sdk.screen.ScreenAdContentCallback;
 
 import java.nio.charset.StandardCharsets;
@@ -48,8 +50,10 @@ public class AppLovinAdapterTest {
                 + "{\"id\": 5, \"net\": \"AppLovin\", \"label\": \"CoreInter\", \"lvl\": 0,"
                 + " \"settings\": {\"inter_id\": \"" + CORE_INTER + "\"}},"
                 + "{\"id\": 5, \"net\": \"AppLovin\", \"label\": \"Banner\", \"lvl\": 0,"
-                + " \"settings\": {\"banner_id\": \"zone\"}}],"
-                + " \"cpm\": {\"inter\": [2.0, 0], \"banner\": [0, 1.0]}, \"consentPlatform\": 2}";
+                + " \"settings\": {\"banner_id\": \"zone\"}},"
+                + "{\"id\": 5, \"net\": \"AppLovin\", \"label\": \"Rewarded\", \"lvl\": 0,"
+                + " \"settings\": {\"reward_id\": \"zone\"}}],"
+                + " \"cpm\": {\"inter\": [2.0, 0, 0], \"banner\": [0, 1.0, 0], \"reward\": [0, 0, 1.0]}, \"consentPlatform\": 2}";
         server = new AdSettingsServer(settings.getBytes(StandardCharsets.UTF_8));
         System.setProperty(SettingsLoader.SERVER_PROPERTY, server.start() + "/settings");
     }
@@ -124,6 +128,26 @@ public class AppLovinAdapterTest {
         await(() -> !loaded.isEmpty() || !failed.isEmpty(), failed::toString);
         assertEquals(List.of(), failed);
         assertTrue(find(view, "Ad").getParent() instanceof com.applovin.adview.AppLovinAdView);
+    }
+
+    @Test
+    public void aRewardedAdOfTheDirectSdkShowsOnTheResumedActivityAndRewards() {
+        // The host's part: the device creates the SDK's init provider as the app starts.
+        Robolectric.setupContentProvider(com.applovin.sdk.AppLovinInitProvider.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FullScreenAdsTest.Events events = new FullScreenAdsTest.Events();
+        List<AdContentInfo> rewards = new ArrayList<>();
+        CASRewarded rewarded = new CASRewarded(activity, "YOUR_CAS_ID");
+        rewarded.setContentCallback(events);
+        rewarded.load(activity);
+        await(() -> !events.seen.isEmpty(), events.seen::toString);
+        assertEquals(List.of("loaded"), events.seen);
+
+        rewarded.show(activity, rewards::add);
+        await(() -> events.seen.contains("showed"), events.seen::toString);
+        FullScreenAdsTest.clickInDialog("Close");
+        await(() -> events.seen.contains("dismissed"), events.seen::toString);
+        assertEquals(1, rewards.size());
     }
 
     @Test

@@ -74,8 +74,8 @@ public class FullScreenAdsTest {
     }
 
     /** Records what the ad reports. */
-    static final class Events extends ScreenAdContentCallback {
-        final List<String> seen = new ArrayList<>();
+    public static final class Events extends ScreenAdContentCallback {
+        public final List<String> seen = new ArrayList<>();
 
         @Override
         public void onAdLoaded(AdContentInfo info) {
@@ -104,7 +104,7 @@ public class FullScreenAdsTest {
     }
 
     /** Clicks the button with the text in the last dialog shown. */
-    static void clickInDialog(String text) {
+    public static void clickInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View button = find(dialog.getWindow().getDecorView(), text);
         button.performClick();

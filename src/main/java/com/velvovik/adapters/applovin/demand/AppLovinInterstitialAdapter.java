@@ -117,13 +117,13 @@ public class AppLovinInterstitialAdapter extends MediationAd2 implements AdLoadC
     @Override
     public final void adDisplayed(final AppLovinAd appLovinAd) {
         MediationListener listener = getListener();
-        if (listener != null) listener.onAdDisplayed(this);
+        if (listener != null) listener.onAdShowed(this);
     }
 
     @Override
     public void adHidden(final AppLovinAd appLovinAd) {
         MediationListener listener = getListener();
-        if (listener != null) listener.onAdHidden(this);
+        if (listener != null) listener.onAdDismissed(this);
     }
 
     @Override

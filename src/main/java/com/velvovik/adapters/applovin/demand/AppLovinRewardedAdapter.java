@@ -43,10 +43,10 @@ public final class AppLovinRewardedAdapter extends AppLovinInterstitialAdapter i
 
     @Override
     public void adHidden(AppLovinAd arg) {
-        // The impression must be reported before super reports hidden.
+        // The reward must be reported before super reports hidden.
         if (rewardGranted) {
             MediationListener listener = getListener();
-            if (listener != null) listener.onAdImpression(this);
+            if (listener != null) listener.onUserEarnedReward(this);
         }
         super.adHidden(arg);
     }
