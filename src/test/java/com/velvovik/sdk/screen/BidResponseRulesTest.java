@@ -75,6 +75,7 @@ public class BidResponseRulesTest {
         assertEquals(exchange.requests.toString(), "POST /bid", exchange.requests.get(0));
         MediationRequestManager mediation = (MediationRequestManager) com.velvovik.internal.main.g.d("YOUR_CAS_ID")
                 .loadAd(AdapterRegistry.createRequest(AdFormat.INTERSTITIAL, "YOUR_CAS_ID"));
+        FullScreenAdsTest.await(() -> mediation.bidding.units[0].error != null, exchange.requests::toString);
         return mediation.bidding.units[0].error;
     }
 
