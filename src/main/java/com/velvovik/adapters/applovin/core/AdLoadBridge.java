@@ -233,12 +233,12 @@ public final class AdLoadBridge implements com.velvovik.mediation.api.b {
                 MaxAdapterError error = MaxAdapterError.NO_FILL;
                 bridge.notifyLoadFailed(error);
                 this.bridge = null;
-            } else if (ad instanceof com.velvovik.internal.bidding.b) {
+            } else if (ad instanceof com.velvovik.internal.bidding.BidRequestAd) {
                 // A bid replaces the shared request with one built from it, so a later loadAd()
                 // reuses that request.
                 pendingAd = null;
                 com.velvovik.internal.content.nativead.c request2 = AdUtils.createRequestFromBid(
-                        (com.velvovik.internal.bidding.b) ad, this, request);
+                        (com.velvovik.internal.bidding.BidRequestAd) ad, this, request);
                 loadedContent = request2;
                 lock.unlock();
                 if (k.d()) {
@@ -246,7 +246,7 @@ public final class AdLoadBridge implements com.velvovik.mediation.api.b {
                             Log.DEBUG);
                 }
                 try {
-                    ((com.velvovik.internal.bidding.b) ad).L(request2, 0.001, 5);
+                    ((com.velvovik.internal.bidding.BidRequestAd) ad).onWon((com.velvovik.internal.content.nativead.AdLoadRequest) request2, 0.001, 5);
                 } catch (Throwable e) {
                     // Read again because the bridge may have been replaced or cleared while
                     // loading. If it is null, the failure is not reported to anyone.

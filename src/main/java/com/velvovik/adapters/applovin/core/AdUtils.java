@@ -262,7 +262,7 @@ public class AdUtils {
     }
 
     /** createRequestFromBid under the short names of the MAX bridge: a copy of the request that reports to the listener. */
-    public static com.velvovik.internal.content.nativead.c createRequestFromBid(com.velvovik.internal.bidding.b bid,
+    public static com.velvovik.internal.content.nativead.c createRequestFromBid(BidRequestAd bid,
             com.velvovik.mediation.api.b listener, com.velvovik.mediation.core.g request) {
         AdLoadRequest loadRequest = ((AdLoadRequest) request).copy();
         loadRequest.setCallback(listener);
