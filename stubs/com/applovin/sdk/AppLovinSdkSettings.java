@@ -1,19 +1,10 @@
 package com.applovin.sdk;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Stand-in for AppLovin's AppLovinSdkSettings: keeps the values the adapter sets. */
+/** Stand-in for AppLovin's AppLovinSdkSettings: takes the settings the adapter makes; the terms flow settings are kept. */
 public class AppLovinSdkSettings {
-    private final Map<String, String> extraParameters = new HashMap<>();
     private final TermsAndPrivacyPolicyFlowSettings termsFlowSettings = new TermsAndPrivacyPolicyFlowSettings();
 
     public void setExtraParameter(String key, String value) {
-        extraParameters.put(key, value);
-    }
-
-    public Map<String, String> getExtraParameters() {
-        return extraParameters;
     }
 
     public void setMuted(boolean muted) {

@@ -28,8 +28,4 @@ public class AdWebView extends j {
     public FrameLayout getPreloadedListener() {
         return preloadedListener;
     }
-
-    public void setPreloadedListener(FrameLayout container) {
-        preloadedListener = container;
-    }
 }

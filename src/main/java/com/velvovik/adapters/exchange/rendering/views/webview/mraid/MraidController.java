@@ -30,10 +30,6 @@ public class MraidController {
         return container;
     }
 
-    public void setContainer(ViewGroup container) {
-        this.container = container;
-    }
-
     /** The container's MRAID state and the URL to open, as an expand reads them. */
     public UrlHolder getContainerInfo() {
         return urlHolder;
