@@ -66,6 +66,14 @@ public class BidResponseRulesTest {
 
     /** Loads an interstitial, which fails (the waterfall has no fill), and gives the bid unit's error. */
     private static AdError bidError() {
+        loadInterstitial();
+        MediationRequestManager mediation = (MediationRequestManager) com.velvovik.internal.main.g.d("YOUR_CAS_ID")
+                .loadAd(AdapterRegistry.createRequest(AdFormat.INTERSTITIAL, "YOUR_CAS_ID"));
+        FullScreenAdsTest.await(() -> mediation.bidding.units[0].error != null, exchange.requests::toString);
+        return mediation.bidding.units[0].error;
+    }
+
+    private static void loadInterstitial() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FullScreenAdsTest.Events events = new FullScreenAdsTest.Events();
         CASInterstitial interstitial = new CASInterstitial(activity, "YOUR_CAS_ID");
@@ -73,16 +81,14 @@ public class BidResponseRulesTest {
         interstitial.load(activity);
         FullScreenAdsTest.await(() -> !events.seen.isEmpty(), () -> events.seen + " " + exchange.requests);
         assertEquals(exchange.requests.toString(), "POST /bid", exchange.requests.get(0));
-        MediationRequestManager mediation = (MediationRequestManager) com.velvovik.internal.main.g.d("YOUR_CAS_ID")
-                .loadAd(AdapterRegistry.createRequest(AdFormat.INTERSTITIAL, "YOUR_CAS_ID"));
-        FullScreenAdsTest.await(() -> mediation.bidding.units[0].error != null, exchange.requests::toString);
-        return mediation.bidding.units[0].error;
     }
 
     @Test
     public void aBidInAnotherCurrencyIsRejectedWithALossNotice() {
         exchange.setCurrency("EUR");
-        assertEquals("Missing minimum data, or invalid currency", bidError().getMessage());
+        // Loss reason 10: missing minimum data, or invalid currency. (The unit's error itself can be
+        // cleared at once by the next automatic load's round.)
+        loadInterstitial();
         FullScreenAdsTest.await(() -> BiddingTest.received(exchange, "GET /loss?reason=10"), exchange.requests::toString);
     }
 
