@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -26,12 +27,14 @@ import java.util.concurrent.Executors;
  * with {@link #setMarkup}, and {@code nurl}/{@code burl}/{@code lurl} pointing back at {@code /win},
  * {@code /bill} and {@code /loss} here. Files given to {@link #serve} are answered as they are; any other
  * GET answers 200 with no body (tracking pixels). Every request is recorded as {@code "METHOD path?query"}
- * in {@link #requests}, and its body in {@link #bodies} at the same index.
+ * in {@link #requests}, and its body in {@link #bodies} and headers (names in lower case) in {@link #headers}
+ * at the same index.
  */
 public class AdExchangeServer {
 
     public final List<String> requests = new CopyOnWriteArrayList<>();
     public final List<String> bodies = new CopyOnWriteArrayList<>();
+    public final List<Map<String, String>> headers = new CopyOnWriteArrayList<>();
     private final Map<String, String> fileTypes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private volatile String markup = "<html><body>Ad</body></html>";
@@ -97,7 +100,10 @@ public class AdExchangeServer {
         try (InputStream input = exchange.getRequestBody()) {
             request = input.readAllBytes();
         }
+        Map<String, String> named = new ConcurrentHashMap<>();
+        exchange.getRequestHeaders().forEach((name, values) -> named.put(name.toLowerCase(Locale.ROOT), values.get(0)));
         synchronized (requests) {
+            headers.add(named);
             bodies.add(new String(request, StandardCharsets.UTF_8));
             requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
         }

@@ -375,7 +375,10 @@ abstract class BidRequestAd(
             else -> "Invalid bid with reason ".plus(reason)
         }
         AdUtils.logMessage(this, "Failed: $reasonText", Log.DEBUG)
-        // State is set before onLost so the loss notice and release happen on a failed unit.
+        // State is set before onLost so the loss notice and release happen on a failed unit. This
+        // runs on the fetch's thread: the rejected markup goes first, so that a round on the main
+        // thread never takes the failed unit (state 2, no expiry yet) as a ready bid and lets it win.
+        request.markup = null
         state = 2
         onLost(0.0, reason, 33)
         reportError(request, AdError(0, reasonText))

@@ -197,9 +197,10 @@ public class MainAdAdapter extends AdapterInfo {
 
     /**
      * One bid unit for each bidding unit with a CPM above 0 for the format: Pangle (network 24) and
-     * PubMatic (28) by their own requests, any other network through the exchange's OpenRTB 2.5
-     * request to the endpoint of the unit's settings. The network's config also answers from the
-     * unit's keys (its "endpoint").
+     * PubMatic (28) by their own requests, Kidoz (2) and Prado (26) through BidRequestSource's shape
+     * for them (variant 2, as its display manager names them), any other network through the
+     * exchange's OpenRTB 2.5 request (variant 0), to the endpoint of the unit's settings. The
+     * network's config also answers from the unit's keys (its "endpoint").
      */
     private static BidRequestAd[] createBidUnits(AdapterSettings settings, AdFormat format, String casId) {
         float[] cpms = settings.cpmValues[format.getValue()];
@@ -224,7 +225,8 @@ public class MainAdAdapter extends AdapterInfo {
                     break;
                 default:
                     String endpoint = unit.getString("endpoint");
-                    bids.add(new BidRequestSource(unit, request, endpoint == null ? "" : endpoint, 5, 0));
+                    int variant = unit.source.id == 2 || unit.source.id == 26 ? 2 : 0;
+                    bids.add(new BidRequestSource(unit, request, endpoint == null ? "" : endpoint, 5, variant));
                     break;
             }
         }

@@ -29,10 +29,13 @@ public class MediationInfo extends AdSource {
     /** The networks that the SDK has adapters for. */
     public static final MediationInfo[] networks = {
             new MediationInfo("GoogleAds", 0, "com.velvovik.adapters.GoogleAdapter", -1, BuildConfig.ADAPTER_GOOGLE),
+            new MediationInfo("Kidoz", 2, "com.velvovik.adapters.KidozAdapter", -1, BuildConfig.ADAPTER_KIDOZ),
             new MediationInfo("UnityAds", 4, "com.velvovik.adapters.UnityAdapter", -1, BuildConfig.ADAPTER_UNITY),
             new MediationInfo("AppLovin", 5, "com.velvovik.adapters.AppLovinAdapter", -1, BuildConfig.ADAPTER_APPLOVIN),
             new MediationInfo("InMobi", 10, "com.velvovik.adapters.InMobiAdapter", -1, BuildConfig.ADAPTER_INMOBI),
             new MediationInfo("Fyber", 11, "com.velvovik.adapters.FyberAdapter", -1, BuildConfig.ADAPTER_FYBER),
+            new MediationInfo("Pangle", 24, "com.velvovik.adapters.PangleAdapter", -1, BuildConfig.ADAPTER_PANGLE),
+            new MediationInfo("Prado", 26, "com.velvovik.adapters.PradoAdapter", -1, BuildConfig.ADAPTER_PRADO),
             new MediationInfo("PubMatic", 28, "com.velvovik.adapters.PubMaticAdapter", -1, BuildConfig.ADAPTER_PUBMATIC),
             info,
             secondaryInfo

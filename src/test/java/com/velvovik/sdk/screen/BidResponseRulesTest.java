@@ -2,17 +2,21 @@ package com.velvovik.sdk.screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.velvovik.internal.bidding.source.BidRequestSource;
 import com.velvovik.internal.main.AdapterRegistry;
 import com.velvovik.internal.main.SettingsLoader;
 import com.velvovik.internal.mediation.MediationRequestManager;
+import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.internal.services.Services;
 import com.velvovik.sdk.AdFormat;
 
 import java.nio.charset.StandardCharsets;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,11 +37,12 @@ import unnamed.AdSettingsServer;
 public class BidResponseRulesTest {
     private static AdSettingsServer settings;
     private static AdExchangeServer exchange;
+    private static String endpoint;
 
     @BeforeClass
     public static void startServers() throws Exception {
         exchange = new AdExchangeServer();
-        String endpoint = exchange.start() + "/bid";
+        endpoint = exchange.start() + "/bid";
         // The network's keys come from its units; without a penalty its waterfall unit fails on each load.
         settings = new AdSettingsServer(("{\"units\": ["
                 + "{\"id\": 0, \"net\": \"GoogleAds\", \"label\": \"Inter\","
@@ -90,6 +95,22 @@ public class BidResponseRulesTest {
         // cleared at once by the next automatic load's round.)
         loadInterstitial();
         FullScreenAdsTest.await(() -> BiddingTest.received(exchange, "GET /loss?reason=10"), exchange.requests::toString);
+    }
+
+    @Test
+    public void aReceivedBidIsReadyForFiveMinutesThenExpiresWithLossReason2() throws Exception {
+        BidRequestSource bid = new BidRequestSource(new MediationUnit(new JSONObject(
+                "{\"id\": 0, \"net\": \"GoogleAds\", \"label\": \"InterBid\"}")),
+                AdapterRegistry.createRequest(AdFormat.INTERSTITIAL, "YOUR_CAS_ID"), endpoint, 5, 0);
+        long asked = System.currentTimeMillis();
+        bid.applySignalData("");
+        FullScreenAdsTest.await(() -> bid.getExpireTime() != 0, exchange.requests::toString);
+        assertTrue(bid.getExpireTime() >= asked + 300_000 && bid.getExpireTime() <= System.currentTimeMillis() + 300_000);
+        assertTrue(bid.isReady());
+        // Five minutes on.
+        bid.setExpireTime(System.currentTimeMillis() - 1);
+        assertFalse(bid.isReady());
+        FullScreenAdsTest.await(() -> BiddingTest.received(exchange, "GET /loss?reason=2"), exchange.requests::toString);
     }
 
     @Test
