@@ -69,7 +69,7 @@ public class ExchangeAdsTest {
     }
 
     @Test
-    public void aVastWrapperChainIsShownFullScreenWithItsImpressionPixels() {
+    public void aVastWrapperChainIsShownFullScreenWithItsImpressionPixelsAndBilled() {
         exchange.serve("/inline.xml", "application/xml", vast("<InLine><Impression><![CDATA[" + base
                 + "/imp/inline]]></Impression></InLine>").getBytes(StandardCharsets.UTF_8));
         exchange.setMarkup(vast("<Wrapper><Impression><![CDATA[" + base + "/imp/wrapper]]></Impression>"
@@ -87,6 +87,7 @@ public class ExchangeAdsTest {
         interstitial.show(activity);
         FullScreenAdsTest.await(() -> events.seen.contains("showed") && BiddingTest.received(exchange, "GET /imp/inline")
                 && BiddingTest.received(exchange, "GET /imp/wrapper"), () -> events.seen + " " + exchange.requests);
+        FullScreenAdsTest.await(() -> BiddingTest.received(exchange, "GET /bill"), exchange.requests::toString);
         ViewGroup frame = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         InterstitialAdView adView = (InterstitialAdView) ((ViewGroup) frame.getChildAt(0)).getChildAt(0);
         VideoAdView video = (VideoAdView) adView.getChildAt(0);
