@@ -73,9 +73,10 @@ public interface MediationCallback extends AdListener, a, AdCallback, ContentLis
         return getActivity(ad);
     }
 
+    /** The bridges' display, which they count as the impression (bridge b after its trackers, the auto impression). */
     @Override
     default void a(com.velvovik.mediation.core.a ad) {
-        onAdShown((MediationAd) ad);
+        onAdSelected((MediationAd) ad);
     }
 
     @Override

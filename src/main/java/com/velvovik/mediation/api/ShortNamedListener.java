@@ -51,9 +51,11 @@ public final class ShortNamedListener implements a {
         return content.findActivity((MediationAd2) ad);
     }
 
+    /** The bridges' display, which they count as the impression (bridge b after its trackers, the auto impression). */
     @Override
     public void a(com.velvovik.mediation.core.a ad) {
-        content.onAdDisplayed((MediationAd) ad);
+        content.onAdShowed((MediationAd) ad);
+        content.onAdImpression((MediationAd) ad);
     }
 
     @Override

@@ -24,7 +24,7 @@ public interface a extends MediationAdListener {
     /** The activity to show the ad on, or null when there is none. */
     Activity l(com.velvovik.mediation.core.b ad);
 
-    /** The ad is showing. */
+    /** The ad is displayed, which the bridges count as its impression. */
     default void a(com.velvovik.mediation.core.a ad) {
         onAdDisplayed((MediationAd) ad);
     }

@@ -90,7 +90,7 @@ public abstract class b implements MediationAdUnit {
 
     @Override
     public com.velvovik.mediation.api.a y() {
-        return listener instanceof com.velvovik.mediation.api.a ? (com.velvovik.mediation.api.a) listener : null;
+        return com.velvovik.mediation.api.ShortNamedListener.of(listener);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class ExchangeAdsTest {
     }
 
     @Test
-    public void aNativeBidShowsItsAssetsFiresItsImpressionTrackerAndOpensItsLink() {
+    public void aNativeBidShowsItsAssetsFiresItsImpressionTrackerIsBilledAndOpensItsLink() {
         exchange.setMarkup("{\"native\": {\"assets\": [{\"id\": 1, \"title\": {\"text\": \"Exchange title\"}},"
                 + " {\"id\": 2, \"data\": {\"type\": 2, \"value\": \"Exchange body\"}},"
                 + " {\"id\": 3, \"data\": {\"type\": 12, \"value\": \"Open\"}},"
@@ -130,6 +130,7 @@ public class ExchangeAdsTest {
         view.bindAdContent(content);
         activity.setContentView(view);
         FullScreenAdsTest.await(() -> BiddingTest.received(exchange, "GET /track/native"), exchange.requests::toString);
+        FullScreenAdsTest.await(() -> BiddingTest.received(exchange, "GET /bill"), exchange.requests::toString);
 
         view.getCallToActionView().performClick();
         assertEquals(base + "/click", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
