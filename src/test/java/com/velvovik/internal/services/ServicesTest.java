@@ -6,9 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.velvovik.adapters.applovin.core.AdUtils;
+import com.velvovik.internal.main.g;
 import com.velvovik.internal.mediation.InvalidAdapter;
 import com.velvovik.internal.mediation.MediationInfo;
 import com.velvovik.internal.mediation.MediationUnit;
+import com.velvovik.sdk.screen.FullScreenAdsTest;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -25,6 +27,8 @@ public class ServicesTest {
 
     @Test
     public void theShortNameIsTheSameRegistry() {
+        // The app's start sets the test mode from its CAS id on the SDK's thread: let it finish first.
+        FullScreenAdsTest.await(() -> g.d("YOUR_CAS_ID") != null && g.d("YOUR_CAS_ID").e_2 != null, () -> "app start");
         assertSame(Services.contextService, k.d);
         assertSame(Services.consentFlow, k.c);
 
