@@ -73,7 +73,10 @@ public interface MediationCallback extends AdListener, a, AdCallback, ContentLis
         return getActivity(ad);
     }
 
-    /** The bridges' display, which they count as the impression (bridge b after its trackers, the auto impression). */
+    /**
+     * The bridges' display, which they count as the impression (bridge b after its impression
+     * trackers, the auto impression after a delay).
+     */
     @Override
     default void a(com.velvovik.mediation.core.a ad) {
         onAdSelected((MediationAd) ad);

@@ -51,7 +51,10 @@ public final class ShortNamedListener implements a {
         return content.findActivity((MediationAd2) ad);
     }
 
-    /** The bridges' display, which they count as the impression (bridge b after its trackers, the auto impression). */
+    /**
+     * The bridges' display, which they count as the impression (bridge b after its impression
+     * trackers, the auto impression after a delay).
+     */
     @Override
     public void a(com.velvovik.mediation.core.a ad) {
         content.onAdShowed((MediationAd) ad);
