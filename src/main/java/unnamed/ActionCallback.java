@@ -9,12 +9,10 @@ import com.velvovik.adapters.exchange.rendering.mraid.methods.ExpandCallback;
 public final class ActionCallback implements Runnable {
 
     public final int kind;
-    public final Object owner;
     public final Object callback;
 
     public ActionCallback(int kind, Object owner, Object callback) {
         this.kind = kind;
-        this.owner = owner;
         this.callback = callback;
     }
 

@@ -12,12 +12,10 @@ import kotlin.jvm.functions.Function1;
  * that are gone and keeps in the holder the one that wraps the MAX ad.
  */
 public final class AdHolderMatcher implements Function1<WeakReference<NativeAdWrapper>, Boolean> {
-    private final int kind;
     private final MaxAd ad;
     private final yq2 holder;
 
     public AdHolderMatcher(int kind, MaxAd ad, yq2 holder) {
-        this.kind = kind;
         this.ad = ad;
         this.holder = holder;
     }

@@ -16,6 +16,4 @@ public interface MaxAdViewAdapterListener extends MaxAdapterListener {
     void onAdViewAdDisplayFailed(MaxAdapterError error, Bundle extraInfo);
 
     void onAdViewAdClicked();
-
-    void onAdViewAdHidden();
 }

@@ -10,11 +10,9 @@ public final class AdapterStatus {
     public IntegrationStatus versionStatus;
     public IntegrationStatus sdkStatus;
     public IntegrationStatus formatStatus;
-    public final int flags;
 
     public AdapterStatus(String name, IntegrationStatus sdkStatus, int flags) {
         this.name = name;
         this.sdkStatus = sdkStatus;
-        this.flags = flags;
     }
 }

@@ -1,22 +1,18 @@
 package com.velvovik.internal.integration;
 
 /**
- * One value of the integration report: its text, a detail message, a level (1 fine, 7 and 8
- * failing, others in between), a title, and the flags of the row that shows it.
+ * One value of the integration report: its text, a detail message and a level (1 fine, 7 and 8
+ * failing, others in between).
  */
 public final class IntegrationStatus {
 
     public final String value;
     public final String message;
     public final byte level;
-    public final String title;
-    public final int flags;
 
     public IntegrationStatus(String value, String message, byte level, String title, int flags) {
         this.value = value;
         this.message = message;
         this.level = level;
-        this.title = title;
-        this.flags = flags;
     }
 }

@@ -17,14 +17,13 @@ public class b extends InterstitialAdView {
     public com.velvovik.adapters.exchange.rendering.utils.broadcast.local.b c;
     public com.velvovik.adapters.exchange.rendering.utils.broadcast.local.a d_2;
     public com.velvovik.adapters.exchange.rendering.views.interstitial.e g;
-    public int screenVisibility;
 
     public b(Context context) {
         super(context);
     }
 
+    /** The view's visibility as the bridge builds it; nothing in the renderer reads it. */
     public void setScreenVisibility(int visibility) {
-        screenVisibility = visibility;
     }
 
     public void setInterstitialViewListener(com.velvovik.adapters.exchange.rendering.bidding.a listener) {

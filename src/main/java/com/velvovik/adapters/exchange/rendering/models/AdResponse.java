@@ -1,13 +1,10 @@
 package com.velvovik.adapters.exchange.rendering.models;
 
 /**
- * A loaded exchange ad as its views are told of it: its creative.
+ * A loaded exchange ad as its views are told of it; the views read the creative from their manager.
  */
 public class AdResponse extends AdContentModel {
 
-    public final CreativeModel creative;
-
     public AdResponse(CreativeModel creative) {
-        this.creative = creative;
     }
 }

@@ -36,7 +36,6 @@ public class AdResponseParserVast extends b {
             parser.setInput(new StringReader(text));
             parser.nextTag();
             parser.require(XmlPullParser.START_TAG, null, "VAST");
-            vast.version = parser.getAttributeValue(null, "version");
             while (nextInElement(parser)) {
                 if (parser.getEventType() != XmlPullParser.START_TAG) continue;
                 if ("Ad".equals(parser.getName())) {

@@ -8,10 +8,7 @@ import android.widget.FrameLayout;
  */
 public class VideoViewContainer extends FrameLayout {
 
-    public final VideoViewListener listener;
-
     public VideoViewContainer(Context context, VideoViewListener listener) {
         super(context);
-        this.listener = listener;
     }
 }

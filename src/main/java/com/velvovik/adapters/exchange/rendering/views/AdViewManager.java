@@ -4,12 +4,8 @@ import com.velvovik.adapters.exchange.rendering.models.CreativeModel;
 import com.velvovik.adapters.exchange.rendering.models.internal.FriendlyObstruction;
 import com.velvovik.internal.services.Services;
 
-import java.util.ArrayList;
-import java.util.Collections;
-
 /**
- * The state of an exchange ad view: the creative it shows, its configuration and VAST queue, and
- * the friendly obstructions over it.
+ * The state of an exchange ad view: the creative it shows, and its configuration and VAST queue.
  * It is active while the app is in use.
  */
 public class AdViewManager {
@@ -18,7 +14,6 @@ public class AdViewManager {
     public com.velvovik.adapters.exchange.configuration.AdConfiguration configuration;
     /** The transaction queue that loads the configured ad's VAST documents. */
     public com.velvovik.adapters.exchange.rendering.loading.VastAdLoader loader;
-    public final ArrayList<FriendlyObstruction> obstructions = new ArrayList<>();
     /** The listener that the transaction queue reports to. */
     public final AdViewListener listener = new AdViewListener();
 
@@ -31,7 +26,7 @@ public class AdViewManager {
         loader = new com.velvovik.adapters.exchange.rendering.loading.VastAdLoader(null, listener, null);
     }
 
+    /** The ad's own controls over the creative; no viewability is measured, so they are not kept. */
     public void addFriendlyObstructions(FriendlyObstruction[] added) {
-        Collections.addAll(obstructions, added);
     }
 }

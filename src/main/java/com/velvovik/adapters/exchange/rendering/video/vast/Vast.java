@@ -3,10 +3,9 @@ package com.velvovik.adapters.exchange.rendering.video.vast;
 import java.util.ArrayList;
 
 /**
- * A parsed VAST document: its version and its ads (Creative).
+ * A parsed VAST document: its ads (Creative). VastAdLoader checks the version before parsing.
  */
 public final class Vast {
 
-    public String version;
     public final ArrayList ads = new ArrayList();
 }

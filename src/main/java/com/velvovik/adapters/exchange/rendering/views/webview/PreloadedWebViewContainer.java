@@ -11,10 +11,7 @@ import com.velvovik.adapters.exchange.rendering.sdk.calendar.CalendarEventHandle
  */
 public class PreloadedWebViewContainer extends FrameLayout {
 
-    public final CalendarEventHandler eventHandler;
-
     public PreloadedWebViewContainer(Context context, CalendarEventHandler eventHandler) {
         super(context);
-        this.eventHandler = eventHandler;
     }
 }

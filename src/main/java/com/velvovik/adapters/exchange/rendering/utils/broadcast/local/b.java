@@ -6,18 +6,14 @@ import android.content.Intent;
 
 /**
  * The receiver of an exchange ad view's local broadcasts (short name kept), such as the in-app
- * browser closing: the view's broadcast id, its listener and the context b that it is registered
- * with.
+ * browser closing, and the context b that it is registered with. Nothing sends those broadcasts
+ * here, so it keeps no listener.
  */
 public class b extends BroadcastReceiver {
 
-    public final int broadcastId;
-    public final a listener;
     public Context b;
 
     public b(int broadcastId, a listener) {
-        this.broadcastId = broadcastId;
-        this.listener = listener;
     }
 
     @Override
