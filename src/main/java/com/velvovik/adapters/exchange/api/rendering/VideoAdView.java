@@ -40,6 +40,14 @@ public class VideoAdView extends c {
         adViewManager.listener.callback = renderingListener;
     }
 
+    public int getViewState() {
+        return playbackState;
+    }
+
+    public void setViewState(int state) {
+        playbackState = state;
+    }
+
     public void play() {
         playbackState = 3;
     }
