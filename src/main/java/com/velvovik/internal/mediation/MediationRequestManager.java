@@ -228,6 +228,12 @@ public final class MediationRequestManager
             }
         }
 
+        // Bidding counts as started before the waterfall is posted, so that a waterfall that ends
+        // at once waits for it.
+        bidding.owner = this;
+        boolean startBidding = bidding.canRequest();
+        bidding.isRunning |= startBidding;
+
         // Request Waterfall
         WaterfallUnit unit = bidding.findBestBid();
         // Raises the floor to the best ready bid and the best ready waterfall unit. Each call only
@@ -248,12 +254,10 @@ public final class MediationRequestManager
         }
 
         // Request Bidding
-        bidding.owner = this;
         // Bidding is posted only when it can start, so a request already running is not started
         // twice.
-        if (bidding.canRequest()) {
+        if (startBidding) {
             AdUtils.logMessage(bidding, "Begin request", 2);
-            bidding.isRunning = true;
             CASHandler.INSTANCE.post(bidding);
         }
     }

@@ -22,6 +22,7 @@ import com.velvovik.mediation.core.AdRequest;
 import com.velvovik.mediation.core.InterstitialRequest;
 import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.sdk.AdFormat;
+import com.velvovik.sdk.base.CASHandler;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AdError;
+import unnamed.AdExchangeServer;
 
 /**
  * The waterfall of the Google network's units, through the GMA stand-in (ad unit "nofill" answers
@@ -241,6 +243,29 @@ public class WaterfallTest {
         assertEquals(3, units[0].error.code);
         assertNull(result.ad);
         assertEquals(3, result.error.code);
+    }
+
+    /** On the SDK's own thread an empty waterfall's job runs at once, inside the load. */
+    @Test
+    public void aLoadWithNoWaterfallUnitWaitsForItsBidding() throws Exception {
+        AdExchangeServer exchange = new AdExchangeServer();
+        String endpoint = exchange.start() + "/bid";
+        try {
+            adapter.cache.setSettings(new b(new JSONObject("{\"units\": [{\"id\": 30, \"net\": \"DSPExchange\","
+                    + " \"label\": \"InterBid\", \"settings\": {\"inter_id\": \"exchange\", \"endpoint\": \""
+                    + endpoint + "\"}}], \"cpm\": {\"inter\": [0.1]}}"), "_" + CAS_ID));
+            MediationRequestManager manager = managerOfTheAdapter();
+            Result result = new Result();
+            AdLoadRequest request = AdapterRegistry.createRequest(AdFormat.INTERSTITIAL, CAS_ID);
+            request.setCallback(result);
+            CASHandler.INSTANCE.post(() -> manager.load(request));
+            await(() -> result.ad != null || result.error != null, true);
+
+            assertNull(result.error);
+            assertEquals("POST /bid", exchange.requests.get(0));
+        } finally {
+            exchange.stop();
+        }
     }
 
     @Test
