@@ -1,5 +1,7 @@
 package com.applovin.mediation.ads;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.applovin.impl.mediation.MaxAdImpl;
@@ -45,7 +47,9 @@ public class MaxAdView extends FrameLayout {
 
     public void loadAd() {
         MaxAd ad = new MaxAdImpl(adUnitId, format, null);
-        post(() -> {
+        // On the main looper: a view's own post waits until the view is attached, which a banner
+        // is only once it has loaded.
+        new Handler(Looper.getMainLooper()).post(() -> {
             StandInAdScreen.fill(this);
             listener.onAdLoaded(ad);
             if (revenueListener != null) {

@@ -64,7 +64,7 @@ public class MediationBridgesTest {
     }
 
     /** What MAX hands a custom network's adapter for one load: its unit and the floor as the placement id. */
-    static MaxAdapterResponseParameters maxParameters(String floor) {
+    public static MaxAdapterResponseParameters maxParameters(String floor) {
         return new MaxAdapterResponseParameters() {
             @Override
             public String getAdUnitId() {
@@ -89,8 +89,8 @@ public class MediationBridgesTest {
     }
 
     /** MAX's listener of an interstitial ad, recording the calls. */
-    static final class MaxEvents implements MaxInterstitialAdapterListener {
-        final List<String> seen = new ArrayList<>();
+    public static final class MaxEvents implements MaxInterstitialAdapterListener {
+        public final List<String> seen = new ArrayList<>();
 
         @Override
         public void onInterstitialAdLoaded(Bundle extraInfo) {

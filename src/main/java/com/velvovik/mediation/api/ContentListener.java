@@ -7,7 +7,7 @@ import unnamed.AdError;
 
 /**
  * The listener of a shown ad under the names that the AppLovin MAX content calls; the SDK's content
- * (MediationCallback) is one.
+ * (MediationCallback) and the MAX bridges (through the short name a) are ones.
  */
 public interface ContentListener extends MediationAdListener {
     ContextService getContextService();

@@ -37,7 +37,7 @@ public final class ShortNamedListener implements a {
     }
 
     @Override
-    public com.velvovik.mediation.a getContextService() {
+    public com.velvovik.mediation.ContextService getContextService() {
         return com.velvovik.internal.services.Services.contextService;
     }
 

@@ -9,15 +9,14 @@ import com.velvovik.sdk.AdFormat;
 import unnamed.u4;
 
 /**
- * The listener of a shown ad under its short name (see MediationAdListener): the bridges implement
+ * The listener of a shown ad under its short name (see MediationAdListener), and so the listener
+ * and callback that the AppLovin content takes (ContentListener, AdCallback): the bridges implement
  * these short-named methods, and the readable ones hand on to them; a and w hand on to the readable
  * onAdDisplayed and onAdClicked, so a bridge overrides one name of those pairs.
  */
-public interface a extends MediationAdListener {
+public interface a extends ContentListener, AdCallback {
 
     AdFormat getFormat();
-
-    com.velvovik.mediation.a getContextService();
 
     String getPlacement();
 
@@ -67,6 +66,16 @@ public interface a extends MediationAdListener {
     @Override
     default void onUserEarnedReward(MediationAd ad) {
         n(ad);
+    }
+
+    @Override
+    default void onReward(MediationAd ad) {
+        n(ad);
+    }
+
+    @Override
+    default void onAdExpired(MediationAd ad) {
+        A(ad);
     }
 
     @Override

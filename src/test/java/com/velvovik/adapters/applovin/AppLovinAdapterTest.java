@@ -8,10 +8,21 @@ import static com.velvovik.sdk.screen.FullScreenAdsTest.find;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.adapter.MaxAdapterError;
+import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
+import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 import com.applovin.sdk.AppLovinSdk;
 import com.velvovik.adapters.AppLovinAdapter;
+import com.velvovik.adapters.MediationBridgesTest;
+import com.velvovik.adapters.applovin.core.AdLoadBridge;
+import com.velvovik.adapters.applovin.core.MaxAdStore;
+import com.velvovik.adapters.applovin.core.MultiFormatBridge;
+import com.velvovik.adapters.applovin.core.RewardedBridge;
 import com.velvovik.internal.content.MainContent;
 import com.velvovik.internal.main.SettingsLoader;
 import com.velvovik.internal.services.Services;
@@ -111,6 +122,63 @@ public class AppLovinAdapterTest {
         await(() -> events.contains("dismissed"), events::toString);
         assertEquals(1, impressions.size());
         assertEquals(0.001, impressions.get(0).getRevenue(), 1e-9);
+    }
+
+    /** This SDK as a custom network inside MAX shows its own waterfall's AppLovin interstitial. */
+    @Test
+    public void maxShowsAnAppLovinInterstitialOfThisSdkThroughItsBridge() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MaxAdapterResponseParameters parameters = MediationBridgesTest.maxParameters("1.0");
+        AdLoadBridge state = MaxAdStore.getOrCreateState(parameters);
+        MediationBridgesTest.MaxEvents events = new MediationBridgesTest.MaxEvents();
+        MultiFormatBridge bridge = new MultiFormatBridge(AdFormat.INTERSTITIAL, state.parseFloor(parameters), 2);
+        bridge.listener = events;
+        state.loadAd(activity, bridge, parameters);
+        await(() -> !events.seen.isEmpty(), events.seen::toString);
+
+        bridge.showAd(activity);
+        await(() -> events.seen.size() > 1, events.seen::toString);
+        assertEquals(List.of("loaded", "displayed"), events.seen);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close").performClick();
+        await(() -> events.seen.contains("hidden"), events.seen::toString);
+        assertEquals(List.of("loaded", "displayed", "hidden"), events.seen);
+    }
+
+    /** MAX's rewarded bridge hears the reward of MAX's own rewarded content, and passes it on at the hide. */
+    @Test
+    public void maxsRewardedBridgeReportsTheRewardOfAnAppLovinRewardedAdBeforeItsHide() {
+        List<String> seen = new ArrayList<>();
+        RewardedBridge bridge = new RewardedBridge(AdFormat.REWARDED, 0);
+        bridge.listener = new MaxRewardedAdapterListener() {
+            public void onRewardedAdLoaded(Bundle extraInfo) {
+            }
+
+            public void onRewardedAdLoadFailed(MaxAdapterError error) {
+            }
+
+            public void onRewardedAdDisplayed(Bundle extraInfo) {
+            }
+
+            public void onRewardedAdDisplayFailed(MaxAdapterError error, Bundle extraInfo) {
+            }
+
+            public void onRewardedAdClicked() {
+            }
+
+            public void onRewardedAdHidden() {
+                seen.add("hidden");
+            }
+
+            public void onUserRewarded(MaxReward reward) {
+                seen.add("rewarded");
+            }
+        };
+        RewardedAd ad = new RewardedAd(MaxAdFormat.REWARDED);
+        ad.z(bridge);
+        ad.onUserRewarded(null, null);
+        assertEquals(List.of(), seen);
+        ad.onAdHidden(null);
+        assertEquals(List.of("rewarded", "hidden"), seen);
     }
 
     @Test

@@ -82,7 +82,7 @@ public abstract class AdapterBridge implements com.velvovik.mediation.api.a {
     }
 
     @Override
-    public final com.velvovik.mediation.a getContextService() {
+    public final com.velvovik.mediation.ContextService getContextService() {
         return k.d;
     }
 
