@@ -133,11 +133,17 @@ public class AdUtils {
         String[] have = version.split("\\.");
         String[] need = required.isEmpty() ? new String[0] : required.split("\\.");
         for (int index = 0; index < need.length; index++) {
-            int wanted = Integer.parseInt(need[index].replaceAll("\\D", "0"));
-            int got = index < have.length ? Integer.parseInt(have[index].replaceAll("\\D", "0")) : 0;
+            int wanted = leadingNumber(need[index]);
+            int got = index < have.length ? leadingNumber(have[index]) : 0;
             if (got != wanted) return got > wanted;
         }
         return true;
+    }
+
+    /** The number at the start of a version segment, ignoring any suffix; 0 when there is none. */
+    private static int leadingNumber(String segment) {
+        String digits = segment.replaceAll("^\\D+|\\D.*$", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     /**
