@@ -201,7 +201,11 @@ public final class VastAdLoader {
                     tmp.url = url2.getProtocol() + "://" + url2.getAuthority() + url2.getPath();
                     tmp.query = url2.getQuery();
                     params = tmp;
-                } catch (java.lang.Exception ignored) {
+                } catch (java.lang.Exception e) {
+                    ExchangeLog.logError("zx", "Wrapper URL is malformed: " + Log.getStackTraceString(e));
+                    AdException exception = new AdException("Invalid ad response: malformed wrapper URL");
+                    ((VastResultListener) responseListener).onResult(new LoadResult(exception));
+                    return;
                 }
             }
 

@@ -99,6 +99,7 @@ public class VastWrapperTest {
         assertTrue(load(wrapper("/broken.xml", true), "101").b instanceof AdException);
 
         assertTrue(load(wrapper("http://127.0.0.1:1/unreachable.xml", true), "300").b instanceof AdException);
+        assertTrue(load(wrapper("no scheme/next.xml", false), null).b instanceof AdException);
         assertFalse(server.requests.stream().anyMatch(r -> r.startsWith("GET /error?code=[")));
     }
 }
