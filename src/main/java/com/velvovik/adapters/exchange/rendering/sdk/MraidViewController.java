@@ -233,7 +233,7 @@ public final class MraidViewController implements RedirectListener, UrlOpener, U
                 allAdViews.add(recycledView);
             }
             recycledViews.remove(recycledView);
-            return allAdViews.get(allAdViews.size() - 1);
+            return recycledView;
         } else {
             // The new container is kept in holder and also registered in the all-views list.
             switch (FormatSwitchMap.ordinals[EnumOrdinals.ordinal(formatCode)]) {
