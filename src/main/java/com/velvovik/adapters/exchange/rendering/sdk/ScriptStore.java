@@ -12,6 +12,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -22,6 +26,7 @@ public final class ScriptStore {
 
     private final JsScripts scripts;
     private final Set<String> downloading = ConcurrentHashMap.newKeySet();
+    private final Map<String, List<Runnable>> waiting = new HashMap<>();
 
     public ScriptStore(JsScripts scripts) {
         this.scripts = scripts;
@@ -47,8 +52,12 @@ public final class ScriptStore {
         if (url == null) {
             throw new IllegalStateException("Scripts server not set");
         }
-        if (!downloading.add(script)) {
-            return;
+        synchronized (waiting) {
+            if (!downloading.add(script)) {
+                waiting.get(script).add(callback);
+                return;
+            }
+            waiting.put(script, new ArrayList<>());
         }
         CASHandler.INSTANCE.postIO(() -> {
             try {
@@ -66,7 +75,16 @@ public final class ScriptStore {
             } catch (IOException e) {
                 ExchangeLog.logThrowable("JsScriptsDownloader", "Can't download " + script, e);
             } finally {
-                downloading.remove(script);
+                List<Runnable> queued;
+                synchronized (waiting) {
+                    downloading.remove(script);
+                    queued = waiting.remove(script);
+                }
+                if (file.isFile()) {
+                    for (Runnable queuedCallback : queued) {
+                        queuedCallback.run();
+                    }
+                }
             }
         });
     }
