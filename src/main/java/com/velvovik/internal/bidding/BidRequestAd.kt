@@ -151,7 +151,7 @@ abstract class BidRequestAd(
             loadRequest.putExtra(creativeId, "cas_bid_crid")
             // Macros are filled from this bid's markup before release() below clears it.
             request.markup?.let { orgMarkup ->
-                loadRequest.markup = info.replaceMacros(orgMarkup, request.cpm, price, "")
+                loadRequest.markup = info.replaceMacros(orgMarkup, request.cpm, clearingPrice, "")
             }
         }
         loadRequest.putExtra(auctionId, "cas_bid_auction_id")
@@ -310,7 +310,6 @@ abstract class BidRequestAd(
                     }
                 }
                 val markup = resolveMarkup(bidInfo, body)
-                request.markup = markup
                 if (!markup.isNullOrEmpty()) {
                     // An empty currency is accepted as USD; any other currency rejects the bid.
                     if (orgCur.isNotEmpty() && orgCur != "USD") {
@@ -318,6 +317,7 @@ abstract class BidRequestAd(
                     } else {
                         // A received bid stays valid for 300000 ms (five minutes).
                         expireTime = System.currentTimeMillis() + 300_000
+                        request.markup = markup
                         request.onBidReceived(this, null)
                     }
                 } else {
