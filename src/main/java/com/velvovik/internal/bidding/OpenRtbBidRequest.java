@@ -351,9 +351,10 @@ public abstract class OpenRtbBidRequest extends BidRequestAd {
      * Writes the fields of the user object.
      */
     public void writeUser(JsonBuilder json) throws JSONException {
-        // User id fallback order: advertising id, app set id, device id (only when the ad id is
-        // allowed), then Services.userId. When all are null, user.id is omitted.
-        String id = Services.deviceInfo.advertisingId;
+        // User id fallback order: advertising id, app set id, device id (the advertising id and
+        // device id only when the ad id is allowed), then Services.userId. When all are null,
+        // user.id is omitted.
+        String id = isAdIdAllowed() ? Services.deviceInfo.advertisingId : null;
         if (id == null) {
             id = Services.deviceInfo.appSetId;
             if (id == null) {

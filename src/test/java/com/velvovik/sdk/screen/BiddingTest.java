@@ -117,5 +117,6 @@ public class BiddingTest {
         assertEquals("[2,7]", regs.getJSONArray("gpp_sid").toString());
         // A child's device is not identified.
         assertFalse(request.getJSONObject("device").has("ifa"));
+        assertFalse(request.getJSONObject("user").optString("id").equals("ad-id"));
     }
 }
