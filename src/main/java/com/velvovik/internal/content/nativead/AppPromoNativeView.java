@@ -180,7 +180,7 @@ public final class AppPromoNativeView extends NativeContentBase {
 
         nativeView.getRenderer$com_velvovik_sdk_android_release().populateAssets(nativeView, content, 0, true);
 
-        int padding2 = MathUtils.roundToInt(5 / displayMetrics.density);
+        int padding2 = MathUtils.roundToInt(5 * displayMetrics.density);
 
         nativeView.setPadding(padding2, padding2, padding2, padding2);
 
