@@ -339,7 +339,6 @@ public abstract class ScreenAdContent extends c {
         // When markImpression returns false, neither the callback task nor the impression event is
         // sent.
         if (!impression.onShown(ad, this)) return;
-        if (getCallback() == null) return;
 
         CASHandler handler = CASHandler.INSTANCE;
         handler.main(new ActionRunnable(14, this, impression));
