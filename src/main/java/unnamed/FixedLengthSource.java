@@ -49,6 +49,7 @@ public final class FixedLengthSource extends ForwardingSource {
                 long size = buffer.size - (j5 - j3);
                 Buffer buffer2 = new Buffer();
                 buffer2.copyFrom(buffer);
+                buffer.clear();
                 buffer.write(buffer2, size);
                 buffer2.clear();
             }
