@@ -402,7 +402,8 @@ public final class RendererComponent {
         QuadSwitchFactory memorySignal = new QuadSwitchFactory(memorySignalBinding, memoryInfo, signalTimeout,
                 backgroundExecutor, 1);
         SourceSwitchFactory contextSecondarySource = new SourceSwitchFactory(context, 2);
-        SourceBindingFactory contextSecondarySignal = new SourceBindingFactory(contextSecondarySource, context, 6);
+        SourceBindingFactory contextSecondarySignal = new SourceBindingFactory(contextSecondarySource,
+                backgroundExecutor, 6);
         ScreenSignalBinding screenSignalBinding = appComponent.screenSignalBinding;
         Provider screenInfo = appComponent.screenInfoProvider;
         QuadSwitchFactory screenSignal = new QuadSwitchFactory(screenSignalBinding, screenInfo, signalTimeout,
