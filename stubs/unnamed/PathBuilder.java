@@ -25,9 +25,6 @@ public class PathBuilder extends je2 {
         i(y);
     }
 
-    public void horizontalLineTo(float x) {
-    }
-
     public void lineTo(float x, float y) {
         e(x, y);
     }

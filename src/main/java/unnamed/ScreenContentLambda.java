@@ -432,14 +432,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         pathBuilder.relativeCurveTo(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
                         pathBuilder.relativeQuadTo(3.57f, 8.0f, 7.99f, 8.0f);
                         pathBuilder.relativeCurveTo(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-                        pathBuilder.verticalLineTo(-2.08f);
+                        pathBuilder.relativeLineTo(-2.08f, 0.0f);
                         pathBuilder.relativeCurveTo(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
                         pathBuilder.relativeCurveTo(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
                         pathBuilder.relativeQuadTo(2.69f, -6.0f, 6.0f, -6.0f);
                         pathBuilder.relativeCurveTo(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
                         pathBuilder.lineTo(13.0f, 11.0f);
-                        pathBuilder.verticalLineTo(7.0f);
-                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.relativeLineTo(7.0f, 0.0f);
+                        pathBuilder.verticalLineTo(4.0f);
                         pathBuilder.relativeLineTo(-2.35f, 2.35f);
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, fill);
