@@ -127,14 +127,14 @@ public final class b extends com.velvovik.mediation.d {
                 if (model != null) {
                     com.velvovik.adapters.exchange.rendering.models.d size = model.r();
                     if (size != null) {
-                        int w = size.c_2;
-                        if (w > 0) {
-                            int h = size.b_3;
-                            if (h > 0) {
-                                // This overrides the asset ratio with b_3 over c_2, for example
-                                // 720 over 1280 gives 0.5625. It is skipped unless both values are
-                                // positive.
-                                x = h / (float) w;
+                        int height = size.c_2;
+                        if (height > 0) {
+                            int width = size.b_3;
+                            if (width > 0) {
+                                // This overrides the asset ratio with the width b_3 over the height
+                                // c_2, for example 1280 over 720 gives 1.78. It is skipped unless
+                                // both values are positive.
+                                x = width / (float) height;
                             }
                         }
                     }
