@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a holder of static checks that R8 merged (Kotlin Intrinsics, Guava Preconditions). */
-public final class Checks extends Intrinsics {
+/** Stand-in for a holder of static checks that R8 merged (Kotlin's error(), Guava Preconditions). */
+public final class Checks {
 
     /** Throws IllegalStateException with the message, as Kotlin's error() does. */
     public static void fail(String message) {

@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Kotlin's Intrinsics under the name SettingsSheetContent gives it; see {@link Intrinsics}. */
-public final class NullChecks extends Intrinsics {
-    /** Intrinsics.checkNotNullParameter. */
-    public static void requireParameter(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
+/** Stand-in for the check that ProviderFactory runs on a provided value; compile-level. */
+public final class NullChecks {
 
     public static void requireProvided(Object value) {
     }

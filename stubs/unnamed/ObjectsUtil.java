@@ -3,10 +3,9 @@ package unnamed;
 import android.view.PointerIcon;
 
 /**
- * Stand-in for a class into which R8 merged Kotlin's Intrinsics (whose checks it inherits) and
- * Compose's pointer icon defaults.
+ * Stand-in for a class into which R8 merged Compose's pointer icon defaults and other statics.
  */
-public final class ObjectsUtil extends Intrinsics {
+public final class ObjectsUtil {
 
     /** Compose's PointerIcon.Default. */
     public static final HoverPointerIcon defaultIcon = () -> PointerIcon.TYPE_DEFAULT;

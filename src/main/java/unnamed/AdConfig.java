@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The app's ad preferences: the counters and limits of its ads (interstitial opportunities, daily
  * saves, the app-open cooldown and hourly cap, impressions), kept in the "clipgrab_ads_prefs" file.

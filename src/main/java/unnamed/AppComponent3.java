@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Component that wires together the providers used to load and render app open ads.
  */
@@ -557,7 +559,7 @@ public final class AppComponent3 implements AdComponent {
     @Override
     public final AdInfo getSessionManager() {
         AdInfo adInfo = (AdInfo) configModule.adInfo;
-        Checks.checkNotNull(adInfo);
+        Intrinsics.checkNotNull(adInfo);
         return adInfo;
     }
 

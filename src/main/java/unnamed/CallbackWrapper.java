@@ -18,6 +18,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One wrapper serves many callback interfaces. The int chosen at construction picks the branch
  * inside multi-branch methods, and target must be the type that branch casts to, or the call

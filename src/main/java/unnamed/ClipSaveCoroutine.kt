@@ -11,6 +11,8 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
+import kotlin.jvm.internal.Intrinsics
+
 /** Several suspend lambda bodies sharing one class; [kind] selects which body runs. */
 @Suppress("UNCHECKED_CAST")
 class ClipSaveCoroutine : SuspendBlock, BinaryFunction {
@@ -273,7 +275,7 @@ class ClipSaveCoroutine : SuspendBlock, BinaryFunction {
                     CoreSupport.throwOnFailure(result)
                     // When the receiver already equals the target state, no animation starts and
                     // the listener is not called.
-                    if (Checks.areEqual(receiver, animated.targetState.value)) {
+                    if (Intrinsics.areEqual(receiver, animated.targetState.value)) {
                         return unit
                     }
                     val setting = AnimationDefaults.DEFAULT_SETTING
@@ -321,7 +323,7 @@ class ClipSaveCoroutine : SuspendBlock, BinaryFunction {
                     // A link resolved for the same text less than two minutes ago is reused
                     var cached = saver.lastResolved
                     if (cached != null) {
-                        if (!StringMatch.sameText(cached.url, link)) {
+                        if (!Intrinsics.areEqual(cached.url, link)) {
                             cached = null
                         }
                         // 120000 ms is two minutes. An entry older than that, or one whose url

@@ -24,6 +24,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeferredActionRunnable implements Runnable {
     public final int actionId;
     public final Object target;
@@ -77,7 +79,7 @@ public final class DeferredActionRunnable implements Runnable {
                                 if (ordinal != 2 && ordinal != 3) {
                                     throw new UnhandledStateException();
                                 }
-                                if (!RuntimeChecks.areEqual(state, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(state, Boolean.FALSE)) {
                                     showKeyboard = command == TextInputCommand.ShowKeyboard;
                                 }
                             } else {
@@ -90,7 +92,7 @@ public final class DeferredActionRunnable implements Runnable {
                         }
                     }
                     commands.clear();
-                    if (RuntimeChecks.areEqual(state, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(state, Boolean.TRUE)) {
                         ((InputMethodManager) ((LazyValue) imm.manager).getValue()).restartInput((View) imm.view);
                     }
                     if (showKeyboard != null) {
@@ -100,7 +102,7 @@ public final class DeferredActionRunnable implements Runnable {
                             ((SoftKeyboardController) ((KeyboardControllerHolder) imm.keyboardController).controller).hide();
                         }
                     }
-                    if (RuntimeChecks.areEqual(state, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(state, Boolean.FALSE)) {
                         ((InputMethodManager) ((LazyValue) imm.manager).getValue()).restartInput((View) imm.view);
                     }
                     return;
@@ -264,7 +266,7 @@ public final class DeferredActionRunnable implements Runnable {
                     com.velvovik.internal.consent.j consent = com.velvovik.internal.services.k.c;
                     ConsentFlowRequest flow = (ConsentFlowRequest) this.target;
                     consent.getClass();
-                    RuntimeChecks.checkParameterNotNull(flow, "flow");
+                    Intrinsics.checkNotNullParameter(flow, "flow");
                     consent.listener = flow.listener;
                     if (consent.currentFlow != null) {
                         consent.d(13);
@@ -359,22 +361,22 @@ public final class DeferredActionRunnable implements Runnable {
                     if (listeners != null) {
                         String error = adapter.f;
                         if (adapter.e_2 == null) {
-                            RuntimeChecks.checkParameterNotNull(adapter.getConfig$com_velvovik_sdk_android_release().casId, "managerID");
+                            Intrinsics.checkNotNullParameter(adapter.getConfig$com_velvovik_sdk_android_release().casId, "managerID");
                             new CASEvent<>();
                         }
                         String settingsKey = ((com.velvovik.internal.main.b) adapter.d.e).k_2;
                         com.velvovik.internal.services.j regulations = com.velvovik.internal.services.k.e_2;
-                        if (regulations.c != 1 && com.velvovik.internal.services.k.c.status <= 3 && !RuntimeChecks.areEqual(regulations.d, "ccpa")) {
+                        if (regulations.c != 1 && com.velvovik.internal.services.k.c.status <= 3 && !Intrinsics.areEqual(regulations.d, "ccpa")) {
                             regulations.d();
                         }
                         if (adapter.f == null) {
                             com.velvovik.internal.services.k services = com.velvovik.internal.services.k.a_3;
                         }
                         Iterator iterator = listeners.iterator();
-                        RuntimeChecks.checkValueNotNull(iterator, "iterator(...)");
+                        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            RuntimeChecks.checkValueNotNull(next, "next(...)");
+                            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                             CasInitListener listener = (CasInitListener) next;
                             try {
                                 int appState = MyApplication.defaultFlag;

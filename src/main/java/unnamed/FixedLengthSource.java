@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a Source and checks that exactly expectedLength bytes come through; enforceLength also
  * caps reads at that length.
@@ -21,7 +23,7 @@ public final class FixedLengthSource extends ForwardingSource {
     @Override
     public final long read(Buffer buffer, long j) {
         try {
-            ComposeCheck.checkNotNullParameter(buffer, "sink");
+            Intrinsics.checkNotNullParameter(buffer, "sink");
             long j2 = this.bytesRead;
             long j3 = this.expectedLength;
             if (j2 > j3) {

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card body: a row holding a thumbnail box, a weighted column with title and details, and a row of
  * three action buttons.
@@ -30,7 +32,7 @@ public final class MediaCardContent implements ComposeFunction3 {
         ModalSheetScope modalSheetScope = (ModalSheetScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ComposeCheck.checkNotNullParameter(modalSheetScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(modalSheetScope, "$this$Card");
         // When the change flags mark nothing as changed and the composer allows skipping, the
         // whole body is skipped.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -83,7 +85,7 @@ public final class MediaCardContent implements ComposeFunction3 {
                 // emitted.
                 composer.startReplaceGroup(749969636);
                 Bitmap bitmap = (Bitmap) mutableStateFlow2.getValue();
-                ComposeCheck.checkNotNull(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 ImageComponents.Image(new ImageBitmapWrapper(bitmap), (String) null, Dimens.fillMaxSize, composer, 25008);
                 composer.endGroup(false);
             } else {

@@ -36,6 +36,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -93,7 +95,7 @@ public abstract class MediaUtil implements d35 {
     }
 
     public static pe3 createSynchronizedLazy(g41 initializer) {
-        cg1.o(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new pe3(initializer);
     }
 
@@ -718,7 +720,7 @@ public abstract class MediaUtil implements d35 {
                         jq.b = Runtime.getRuntime().availableProcessors() >= 4;
                     }
                     Boolean prefetch = jq.b;
-                    cg1.l(prefetch);
+                    Intrinsics.checkNotNull(prefetch);
                     if (prefetch) {
                         composer.W(1254274527);
                         sj1 layoutDirection = (sj1) composer.j(x70.n);
@@ -878,8 +880,8 @@ public abstract class MediaUtil implements d35 {
     }
 
     public static final void ResultDialog(SaveResult result, g41 onDismiss, b70 composer, int changed) {
-        cg1.o(result, "result");
-        cg1.o(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.X(-136092309);
         if ((((composer.f(result) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16)) & 0x13) == 18 && composer.A()) {
             composer.R();
@@ -942,9 +944,9 @@ public abstract class MediaUtil implements d35 {
     }
 
     public static final void VideoListScreen(z02 modifier, boolean showAd, NativeAdHolder headerAd, NativeAdHolder listAd, h41 onOpen, h41 onShare, h41 onDelete, b70 composer, int changed) {
-        cg1.o(onOpen, "onOpen");
-        cg1.o(onShare, "onShare");
-        cg1.o(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onShare, "onShare");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         composer.X(2026809612);
         int dirty = changed | (composer.g(showAd) ? 32 : 16) | (composer.f(headerAd) ? 256 : 128) | (composer.f(listAd) ? 2048 : 1024)
                 | (composer.h(onOpen) ? 16384 : 8192) | (composer.h(onShare) ? 131072 : 65536) | (composer.h(onDelete) ? 1048576 : 524288);
@@ -1108,7 +1110,7 @@ public abstract class MediaUtil implements d35 {
     }
 
     public static final void VideoPreviewCard(VideoPreview preview, boolean expanded, b70 composer, int changed) {
-        cg1.o(preview, "preview");
+        Intrinsics.checkNotNullParameter(preview, "preview");
         composer.X(474869883);
         int dirty = changed | (composer.f(preview) ? 4 : 2);
         if ((dirty & 0x13) == 18 && composer.A()) {
@@ -1188,7 +1190,7 @@ public abstract class MediaUtil implements d35 {
             if ((Bitmap) thumbnail.getValue() != null) {
                 composer.W(1301660495);
                 Bitmap value = (Bitmap) thumbnail.getValue();
-                cg1.l(value);
+                Intrinsics.checkNotNull(value);
                 ov4.c(new hc(value), z16.W(R.string.video_thumbnail_desc, composer), i63.b, composer, 24960);
                 composer.p(false);
             } else {
@@ -1302,7 +1304,7 @@ public abstract class MediaUtil implements d35 {
                     long size = cursor.getLong(sizeColumn);
                     long duration = cursor.getLong(durationColumn);
                     Uri videoUri = ContentUris.withAppendedId(collection, id);
-                    cg1.n(videoUri, "withAppendedId(...)");
+                    Intrinsics.checkNotNullExpressionValue(videoUri, "withAppendedId(...)");
                     videos.add(new SavedVideo(id, videoUri, name, dateAdded, size, duration));
                 }
             } catch (Throwable e) {
@@ -1418,12 +1420,12 @@ public abstract class MediaUtil implements d35 {
             return handle;
         }
         ClassLoader classLoader = qw2.class.getClassLoader();
-        cg1.l(classLoader);
+        Intrinsics.checkNotNull(classLoader);
         saved.setClassLoader(classLoader);
         int size = saved.size();
         ys1 values = new ys1(size);
         for (String key : saved.keySet()) {
-            cg1.l(key);
+            Intrinsics.checkNotNull(key);
             values.put(key, saved.get(key));
         }
         ys1 built = mt1.h(values);
@@ -1480,7 +1482,7 @@ public abstract class MediaUtil implements d35 {
     }
 
     public static final e20 viewModelScope(hx3 viewModel) {
-        cg1.o(viewModel, "<this>");
+        Intrinsics.checkNotNullParameter(viewModel, "<this>");
         e20 scope;
         synchronized (jobLock) {
             scope = (e20) viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");

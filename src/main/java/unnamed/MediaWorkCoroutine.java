@@ -11,6 +11,8 @@ import com.beltavio.videosaver.nowatermark.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaWorkCoroutine extends BaseSuspendLambda implements CoroutineFunction2 {
 
     public final int kind;

@@ -11,6 +11,8 @@ import com.velvovik.sdk.nativead.NativeAdContentCallback;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NativeAdLoadCallback extends NativeAdContentCallback {
     public final Context context;
     public final FunctionInterface onLoaded;
@@ -18,14 +20,14 @@ public final class NativeAdLoadCallback extends NativeAdContentCallback {
 
     @Override
     public final void onNativeAdClicked(NativeAdContent nativeAdContent, AdContentInfo adContentInfo) {
-        ComposeCheck.checkNotNull(nativeAdContent, "nativeAd");
-        ComposeCheck.checkNotNull(adContentInfo, "");
+        Intrinsics.checkNotNull(nativeAdContent, "nativeAd");
+        Intrinsics.checkNotNull(adContentInfo, "");
     }
 
     @Override
     public final void onNativeAdLoaded(NativeAdContent nativeAdContent, AdContentInfo adContentInfo) {
-        ComposeCheck.checkNotNull(nativeAdContent, "nativeAd");
-        ComposeCheck.checkNotNull(adContentInfo, "");
+        Intrinsics.checkNotNull(nativeAdContent, "nativeAd");
+        Intrinsics.checkNotNull(adContentInfo, "");
         SharedPreferences sharedPreferences = AdConfig.prefs;
         if (sharedPreferences != null) {
             int i = sharedPreferences.getInt("native_shown_count", 0) + 1;
@@ -45,13 +47,13 @@ public final class NativeAdLoadCallback extends NativeAdContentCallback {
                         this.onLoaded.invoke(nativeView);
                         return;
                     }
-                    ComposeCheck.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                ComposeCheck.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            ComposeCheck.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         throw new IllegalStateException("AdConfig.initialize(context) must be called before using AdConfig");
@@ -66,7 +68,7 @@ public final class NativeAdLoadCallback extends NativeAdContentCallback {
 
     @Override
     public final void onNativeAdFailedToLoad(AdError adError) {
-        ComposeCheck.checkNotNull(adError, "error");
+        Intrinsics.checkNotNull(adError, "error");
         LinkedHashMap linkedHashMap = AppAdManager.adCache;
         int intValue = ((Number) linkedHashMap.getOrDefault("default", 0)).intValue();
         FunctionInterface functionInterface = this.onFailed;

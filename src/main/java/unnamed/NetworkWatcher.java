@@ -37,6 +37,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -503,14 +505,14 @@ public class NetworkWatcher implements RequestCallback, ChannelOpener, LaunchRes
   }
 
   public void setState(LinkState newState) {
-    ComposeCheck.checkParameter(newState, "newState");
+    Intrinsics.checkNotNullParameter(newState, "newState");
     AtomicStateHolder holder = (AtomicStateHolder)target;
     Object o;
     LinkState current;
     do {
        o = holder.getValue();
        current = (LinkState)o;
-      if (!(current instanceof IdleState) && !ComposeCheck.areEqual(current, InitialState.INSTANCE)) {
+      if (!(current instanceof IdleState) && !Intrinsics.areEqual(current, InitialState.INSTANCE)) {
         if (!(current instanceof RankedState)) {
           if (!(current instanceof FinalState)) {
             throw new UnhandledStateException();
@@ -655,7 +657,7 @@ public class NetworkWatcher implements RequestCallback, ChannelOpener, LaunchRes
 
   public NetworkWatcher(ProtoOutput output) {
     kind = 5;
-    Checks.checkNotNull(output, "output");
+    Intrinsics.checkNotNull(output, "output");
     this.target = output;
     output.writer = this;
   }

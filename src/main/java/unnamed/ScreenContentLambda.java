@@ -2,6 +2,8 @@ package unnamed;
 
 import com.beltavio.videosaver.nowatermark.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each instance renders one piece of screen content, chosen by its index. The instance names label
  * which button or card each index produces.

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceFactory implements Factory {
     public final int factoryId;
     public final Providable contextProvider;
@@ -129,15 +131,15 @@ public final class ServiceFactory implements Factory {
                 EnvironmentInfo environment = (EnvironmentInfo) ((InstanceProvider) this.packageInfoProvider).instance;
                 ProviderPair locatorPair = (ProviderPair) this.sessionProvider;
                 TickSource tickSource = TickSources.DEFAULT;
-                Checks.checkNotNull(tickSource);
+                Intrinsics.checkNotNull(tickSource);
                 ResourceLocator locator = ((ModuleFactory) locatorPair.first).createLocator();
                 LazyValue lazyData = Provider.lazyOf((DataModule) locatorPair.second);
                 RequestContext requestContext = new RequestContext(tickSource, locator, lazyData);
                 NativeAdSession nativeAd = ((ServiceFactory) this.storageProvider).createNativeAdSession();
-                Checks.checkNotNull(tickSource);
+                Intrinsics.checkNotNull(tickSource);
                 ProviderPair signalPair = (ProviderPair) this.listenerProvider;
                 Map signalMap = ((MapHolder) signalPair.first).map;
-                Checks.checkNotNull(tickSource);
+                Intrinsics.checkNotNull(tickSource);
                 Set set = (Set) ((SetModule) signalPair.second).setProvider.get();
                 ListenerGroup group = new ListenerGroup(set);
                 SignalRegistry registry = new SignalRegistry(signalMap, tickSource, group);
@@ -204,7 +206,7 @@ public final class ServiceFactory implements Factory {
         Renderer renderer = ((GraphicsModule) this.contextProvider).createRenderer();
         ApplicationInfo applicationInfo = (ApplicationInfo) this.applicationInfoProvider.get();
         String packageName = ((ContextHolder) ((ModuleFactory) this.packageProvider).contextSource).getContext().getPackageName();
-        Checks.checkNotNull(packageName);
+        Intrinsics.checkNotNull(packageName);
         RunMode mode = RunModes.CURRENT;
         ArrayList list = EntryRegistry.INSTANCE.store.listEntries();
         PackageInfo packageInfo = (PackageInfo) this.packageInfoProvider.get();

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.beltavio.videosaver.nowatermark.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsSheetContent implements ComposeFunction3 {
 
     public final NoArgFunction titleContent;
@@ -27,7 +29,7 @@ public final class SettingsSheetContent implements ComposeFunction3 {
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
 
-        NullChecks.requireParameter(modalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
         if ((intValue & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

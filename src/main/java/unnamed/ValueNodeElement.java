@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueNodeElement extends NodeElement {
    public final StateValue value;
 
@@ -18,7 +20,7 @@ public final class ValueNodeElement extends NodeElement {
    @Override
    public boolean equals(Object other) {
       boolean result;
-      if (other instanceof ValueNodeElement && RuntimeChecks.areEqual(this.value, ((ValueNodeElement) other).value)) {
+      if (other instanceof ValueNodeElement && Intrinsics.areEqual(this.value, ((ValueNodeElement) other).value)) {
          result = true;
       } else {
          result = false;

@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Values view over one of several backing containers, selected by kind.
 public final class ViewCollection extends AbstractCollection {
 
@@ -125,7 +127,7 @@ public final class ViewCollection extends AbstractCollection {
                     Iterator it = m.entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
-                        if (ObjectsUtil.areEqual(obj, entry.getValue())) {
+                        if (Intrinsics.areEqual(obj, entry.getValue())) {
                             key = entry.getKey();
                             found = true;
                             break;

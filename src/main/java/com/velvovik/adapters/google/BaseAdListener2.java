@@ -10,7 +10,8 @@ import com.velvovik.mediation.core.AdRequest;
 import com.velvovik.mediation.core.MediationAd2;
 import com.google.android.gms.ads.AdListener;
 
-import unnamed.cg1;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.kq1;
 import unnamed.l6;
 import unnamed.t92;
@@ -28,7 +29,7 @@ public abstract class BaseAdListener2
 
     public BaseAdListener2(AdRequest request) {
         super();
-        cg1.o(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         pendingRequest = request;
     }
 

@@ -5,7 +5,8 @@ import com.velvovik.adapters.google.wrapper.AdWrapper;
 import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.mediation.core.MediationAd2;
 
-import unnamed.cg1;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.e41;
 import unnamed.l6;
 import unnamed.no4;
@@ -72,7 +73,7 @@ public final class FullscreenAdCallback extends e41 implements t92,
         // domains, code 1 or 2 maps to u4.h, code 3 maps to code 13 with no message, and any other
         // code maps to code 0 with the original message. For example, a foreign domain with code 3
         // gives u4(13, null).
-        if (cg1.i(domain, "com.velvovik")) {
+        if (Intrinsics.areEqual(domain, "com.velvovik")) {
             error = new u4(code, message);
         } else {
             if (!(code == 1 || code == 2)) {

@@ -11,8 +11,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.bq5;
-import unnamed.cg1;
 import unnamed.et2;
 import unnamed.ft6;
 import unnamed.iv5;
@@ -87,7 +88,7 @@ public final class NativeAdListener
             data.imageDrawable = media.b();
         } else {
             ArrayList list = implAd.b;
-            cg1.n(list, "getImages(...)");
+            Intrinsics.checkNotNullExpressionValue(list, "getImages(...)");
             v42 image = (v42) u20.k0(list);
             if (image != null) {
                 data.hasMedia = true;

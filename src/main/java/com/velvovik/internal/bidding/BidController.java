@@ -16,9 +16,10 @@ import com.velvovik.sdk.base.CASHandler;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActionRunnable;
 import unnamed.AdLoadError;
-import unnamed.Intrinsics;
 
 /**
  * Runs a bidding round over a group of bid units and tracks their results.

@@ -19,9 +19,10 @@ import com.velvovik.sdk.AdFormat;
 import java.util.HashSet;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 
-import unnamed.Intrinsics;
 import unnamed.RequestBuilder;
 
 /**

@@ -27,10 +27,11 @@ import com.velvovik.sdk.base.CASHandler;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 
 import unnamed.ConcatHelper;
-import unnamed.Intrinsics;
 import unnamed.nb3;
 import unnamed.ub3;
 import unnamed.wt1;
@@ -67,10 +68,10 @@ public final class AdContentData implements AdContentInfo, c {
             MediationAd ad,
             AdLoadRequest request,
             int loadMode) {
-        Intrinsics.o(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         String registryTag = AdapterRegistry.tag;
         String requestCasId = request.casId;
-        Intrinsics.o(requestCasId, "casId");
+        Intrinsics.checkNotNullParameter(requestCasId, "casId");
         MainAdAdapter adapter = AdapterRegistry.getMainAdapter(requestCasId);
         // Building this before the main adapter exists for the request's CAS Id throws
         // IllegalArgumentException.
@@ -154,7 +155,7 @@ public final class AdContentData implements AdContentInfo, c {
     }
 
     public final void onClick(MediationAd ad, AdListener listener) {
-        Intrinsics.o(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
 
         if (AdUtils.isLogEnabled(listener, 3)) {
             AdUtils.logMessage(listener,
@@ -184,7 +185,7 @@ public final class AdContentData implements AdContentInfo, c {
     }
 
     public final boolean onShown(MediationAd ad, AdListener listener) {
-        Intrinsics.o(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Repeated calls return false; only the first show is handled.
         if (markFlag(1)) return false;
 
@@ -213,7 +214,7 @@ public final class AdContentData implements AdContentInfo, c {
     }
 
     public final boolean processBid(MediationAd ad, AdListener listener) {
-        Intrinsics.o(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Bit 2 lets processBid run only once per ad; onShown checks the same bit.
         if (markFlag(2)) return false;
 
@@ -233,12 +234,12 @@ public final class AdContentData implements AdContentInfo, c {
                 CASHandler.INSTANCE.postIO((Runnable) billing);
             }
 
-            if (Intrinsics.i(extras.getExtra("cas_bid_unknown"), 1)) {
+            if (Intrinsics.areEqual(extras.getExtra("cas_bid_unknown"), 1)) {
                 // Update CPM of the bidding units of this source
                 float cpm = (float) ad.getRawRevenue();
                 int sourceId = ad.getSourceId();
                 AdFormat format = this.format;
-                Intrinsics.o(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 for (int i = 0, length = ((AdapterSettings) manager.settings).units.length; i < length; i++) {
                     MediationUnit unit = ((AdapterSettings) manager.settings).units[i];
                     if (unit.source.id == sourceId && ub3.Y(unit.label, "Bid", false)) {
@@ -260,7 +261,7 @@ public final class AdContentData implements AdContentInfo, c {
         // Update Actual Revenue from mediation adapter
         double gather = this.rawRevenue;
         MediationInfo source = this.source;
-        Intrinsics.o(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         int unitIndex = source.unitIndex;
         Object extra = ((MainContent) manager.mainContent).getExtra("ignore_fresh_irld_sc");
         JSONArray array = extra instanceof JSONArray ? (JSONArray) extra : null;
@@ -347,7 +348,7 @@ public final class AdContentData implements AdContentInfo, c {
 
     public final void readExtras(MediationAd ad) {
         String registryTag = AdapterRegistry.tag;
-        Intrinsics.o(ad, "<this>");
+        Intrinsics.checkNotNullParameter(ad, "<this>");
         AdExtras extras = ad.getExtras();
         AdUnitData info = extras instanceof AdUnitData ?
                 (AdUnitData) extras : null;
@@ -373,9 +374,9 @@ public final class AdContentData implements AdContentInfo, c {
                 if (find) {
                     if (index != 0) {
                         String sub = bidCode.substring(0, index);
-                        Intrinsics.n(sub, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(sub, "substring(...)");
                         String upper = sub.toUpperCase(Locale.ROOT);
-                        Intrinsics.n(upper, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                         this.sourcePrefix = upper;
                     } else {
                         this.sourcePrefix = null;

@@ -10,8 +10,9 @@ import com.velvovik.sdk.base.CASJob;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdLoadError;
-import unnamed.Intrinsics;
 
 /**
  * Timeout job whose Runnable is the task itself; it counts as active exactly while a handler is
@@ -29,7 +30,7 @@ public abstract class AdJobTask extends ExtrasStorage implements CASJob, Mediati
 
     public AdJobTask(String casId) {
         super(null);
-        Intrinsics.o(casId, "casId");
+        Intrinsics.checkNotNullParameter(casId, "casId");
         this.casId = casId;
     }
 
@@ -42,7 +43,7 @@ public abstract class AdJobTask extends ExtrasStorage implements CASJob, Mediati
     }
 
     public void reportError(AdLoadError error) {
-        Intrinsics.o(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Errors with codes 10 or 8, and any CauseError, are logged at level 5; all others at
         // level 2.
         int msgType = error.code == 10 || error.code == 8 || error instanceof CauseError ? 5 : 2;

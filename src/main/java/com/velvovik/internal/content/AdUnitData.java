@@ -4,7 +4,8 @@ import java.util.HashMap;
 
 import com.velvovik.internal.mediation.MediationInfo;
 
-import unnamed.ComposeCheck;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds extras plus the label, cache key and mediation source of one ad unit. unitLabel and source
@@ -24,8 +25,8 @@ public final class AdUnitData extends ExtrasStorage {
             MediationInfo source
     ) {
         super(extras);
-        ComposeCheck.checkNotNullParameter(unitLabel, "unitLabel");
-        ComposeCheck.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(unitLabel, "unitLabel");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.unitLabel = unitLabel;
         this.cacheKey = cacheKey;
         this.source = source;

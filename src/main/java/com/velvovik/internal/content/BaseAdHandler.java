@@ -22,9 +22,10 @@ import com.velvovik.sdk.OnAdImpressionListener;
 import com.velvovik.sdk.base.CASHandler;
 import com.velvovik.sdk.base.CASJob;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActionRunnable;
 import unnamed.AdError;
-import unnamed.ComposeCheck;
 import unnamed.DispatchRunnable;
 
 /**
@@ -62,7 +63,7 @@ public abstract class BaseAdHandler extends AdContentController implements Media
     }
 
     public void destroyAd(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         try {
             ad.destroy();
         } catch (Throwable e) {
@@ -94,7 +95,7 @@ public abstract class BaseAdHandler extends AdContentController implements Media
      * replaces the previous one.
      */
     public final void setCurrentAd(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         this.currentAd2 = ad;
         ad.setListener(this);
 
@@ -108,8 +109,8 @@ public abstract class BaseAdHandler extends AdContentController implements Media
 
     @Override
     public void onAdLoaded(AdRequest request, MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(request, "request");
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Bid request ads skip the replacement logic and go straight to the base handling.
         if (ad instanceof BidRequestAd) {
             super.onAdLoaded(request, ad);
@@ -128,7 +129,7 @@ public abstract class BaseAdHandler extends AdContentController implements Media
 
         // A reload of the same ad keeps the current impression record. A different ad clears the
         // old one first.
-        if (!ComposeCheck.areEqual(this.currentAd2, ad)) {
+        if (!Intrinsics.areEqual(this.currentAd2, ad)) {
             clearAd(false);
             setCurrentAd(ad);
         }
@@ -138,7 +139,7 @@ public abstract class BaseAdHandler extends AdContentController implements Media
 
     @Override
     public final void onAdError(AdError cause, MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AdContentData impression = this.impression;
         if (impression != null) {
             // Sets bits 1, 2 and 16 (value 19) and overwrites any earlier flags.
@@ -162,7 +163,7 @@ public abstract class BaseAdHandler extends AdContentController implements Media
 
     @Override
     public final void onAdSelected(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AdContentData impression = this.impression;
         if (impression == null) return;
         if (impression.processBid(ad, this)) {
@@ -177,7 +178,7 @@ public abstract class BaseAdHandler extends AdContentController implements Media
 
     @Override
     public void onAdShown(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AdContentData impression = this.impression;
         if (impression == null) return;
         impression.onShown(ad, this);
@@ -185,23 +186,23 @@ public abstract class BaseAdHandler extends AdContentController implements Media
 
     @Override
     public final void onAdCompleted(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         CASHandler.INSTANCE.main(new AdEventRunnable(this, ad, 1));
     }
 
     @Override
     public void onAdDismissed(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onAdHidden(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public final void onAdClicked(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AdContentData impression = this.impression;
         if (impression != null) {
             impression.onClick(ad, this);
@@ -210,10 +211,10 @@ public abstract class BaseAdHandler extends AdContentController implements Media
     }
 
     public final void onAdExpired(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Only the ad currently held can expire this handler. Events from other ads, and expiry
         // while a load is running, are ignored.
-        if (!ComposeCheck.areEqual(this.currentAd2, ad))
+        if (!Intrinsics.areEqual(this.currentAd2, ad))
             return;
 
         if (AdUtils.isLogEnabled(this, 5))

@@ -6,8 +6,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.EmptySet;
-import unnamed.Intrinsics;
 
 /**
  * Extras map guarded by lock. Keys are lower-cased on both read and write, so lookups ignore case.
@@ -55,14 +56,14 @@ public abstract class ExtrasStorage implements ContentExtras {
 
     @Override
     public Object getExtra(String key) {
-        Intrinsics.o(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object value;
         synchronized (lock) {
             if (extras == null) loadExtras();
             HashMap target = this.extras;
             if (target != null) {
                 String keyLower = key.toLowerCase(Locale.ROOT);
-                Intrinsics.n(keyLower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(keyLower, "toLowerCase(...)");
                 value = target.get(keyLower);
             } else {
                 value = null;
@@ -72,7 +73,7 @@ public abstract class ExtrasStorage implements ContentExtras {
     }
 
     public final int getInt(int defValue, String key) {
-        Intrinsics.o(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         Object value = getExtra(key);
 
@@ -92,15 +93,15 @@ public abstract class ExtrasStorage implements ContentExtras {
     }
 
     public final String getString(String key) {
-        Intrinsics.o(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object obj = getExtra(key);
         return obj != null ? obj.toString() : null;
     }
 
     public final void putExtra(Object obj, String str) {
-        Intrinsics.o(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         String keyLower = str.toLowerCase(Locale.ROOT);
-        Intrinsics.n(keyLower, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(keyLower, "toLowerCase(...)");
 
         synchronized (lock) {
             // A null value removes the key and never triggers loadExtras.

@@ -20,8 +20,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdError;
-import unnamed.ComposeCheck;
 import unnamed.DeferredActionRunnable;
 import unnamed.LogSource;
 import unnamed.MathUtil;
@@ -58,7 +59,7 @@ public final class MainContent extends AdJobTask
 
     @Override
     public final void reportError(AdError error) {
-        ComposeCheck.checkParam(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         super.reportError(error);
 
         AdapterInfo adapter = getAdapter();
@@ -239,7 +240,7 @@ public final class MainContent extends AdJobTask
      * served, failed or queued, and null is returned.
      */
     public final MainContent load(String casId, AdLoadRequest listener) {
-        ComposeCheck.checkParam(casId, "casId");
+        Intrinsics.checkNotNullParameter(casId, "casId");
 
         AdapterInfo adapter = getAdapter();
         if (adapter == null) {
@@ -313,7 +314,7 @@ public final class MainContent extends AdJobTask
      * dropped when "hybrid_flow" is 1, which is the default for the listed types.
      */
     public final void addFormat(AdFormat format, boolean isAcceptableForRequest) {
-        ComposeCheck.checkParam(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         if ((formatFlags & format.getBit()) != format.getBit()) {
             if (!isAcceptableForRequest) {
                 int type = adapterType;
@@ -359,7 +360,7 @@ public final class MainContent extends AdJobTask
 
     @Override
     public final Object getExtra(String key) {
-        ComposeCheck.checkParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Own extras take precedence over those of the mediation source.
         Object value = super.getExtra(key);
         if (value == null) {

@@ -5,7 +5,8 @@ import com.velvovik.internal.mediation.MediationUnit;
 
 import java.util.Iterator;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.KMappedMarker;
 
 /**
@@ -68,7 +69,7 @@ public final class MediationSourceIterator implements Iterator<MediationUnit>, K
     @Override
     public final MediationUnit next() {
         MediationUnit current = this.next;
-        Intrinsics.l(current);
+        Intrinsics.checkNotNull(current);
         seekNext();
         return current;
     }

@@ -8,7 +8,8 @@ import com.velvovik.sdk.base.CASHandler;
 import java.io.Closeable;
 import java.lang.ref.WeakReference;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Polls every 250 ms on the main handler and fires onVisible once the view has been visible on 2
@@ -25,7 +26,7 @@ public final class ViewVisibilityTracker implements Runnable, Closeable {
     public ViewVisibilityTracker(
             View view,
             com.velvovik.mediation.core.MediationAd2 listener) {
-        Intrinsics.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.viewRef = new WeakReference<>(view);
         this.listenerRef = new WeakReference<>(listener);
 

@@ -12,12 +12,13 @@ import java.nio.charset.Charset;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.internal.Util;
 import okhttp3.internal._CacheControlCommonKt;
 import okhttp3.internal._HeadersCommonKt;
 
 import unnamed.CachePolicy;
-import unnamed.ComposeCheck;
 import unnamed.HeadersBuilder;
 import unnamed.HttpCallback;
 import unnamed.HttpRequest;
@@ -70,7 +71,7 @@ public abstract class HttpExtensionsKt {
         ResponseContent body = response.body;
         if (body == null) return null;
         String contentEncoding = HttpResponse.getHeader(response, "content-encoding");
-        if (ComposeCheck.areEqual(contentEncoding, "gzip")) {
+        if (Intrinsics.areEqual(contentEncoding, "gzip")) {
             byte[] zipped = body.bytes();
             // Decompress only when the GZIP magic header is present
             if (zipped.length >= 2 && zipped[0] == 31 && zipped[1] == -117) {

@@ -8,11 +8,12 @@ import com.velvovik.mediation.UnitInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import unnamed.ComposeCheck;
 import unnamed.ListHelper;
 
 /**
@@ -70,7 +71,7 @@ public final class MediationUnit extends ExtrasStorage
                     String netName = net != null ? net.toString() : null;
                     // Sources resolved by network name are not cached by id
                     boolean register = true;
-                    if (ComposeCheck.areEqual(netName, "AdMob")) {
+                    if (Intrinsics.areEqual(netName, "AdMob")) {
                         source = new MediationInfo("DSPExchange", 30, null, id, null);
                     } else {
                         if (netName != null) {

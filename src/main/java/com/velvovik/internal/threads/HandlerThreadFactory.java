@@ -3,7 +3,8 @@ package com.velvovik.internal.threads;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.ComposeCheck;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.NamedThread;
 
 public final class HandlerThreadFactory implements ThreadFactory {
@@ -20,7 +21,7 @@ public final class HandlerThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable r) {
-        ComposeCheck.checkNotNullParameter(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         String threadName = "CASHandler-" + threadCounter.incrementAndGet();
         Thread thread = new NamedThread(r, threadName, this.group);
         // New threads inherit daemon flag and priority from their creator, so both are reset here.

@@ -11,7 +11,8 @@ import com.velvovik.internal.services.Services;
 import com.velvovik.sdk.base.CASHandler;
 import com.velvovik.sdk.base.CASJob;
 
-import unnamed.ComposeCheck;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class JobHandler extends Handler {
 
@@ -33,7 +34,7 @@ public final class JobHandler extends Handler {
                 jobHandler = new RunnableJob(r, this);
             }
             Message message = Message.obtain(this, r);
-            ComposeCheck.checkNotNull(message);
+            Intrinsics.checkNotNull(message);
             // arg1 carries the delay so dispatchMessage can reschedule repeating jobs.
             message.arg1 = delay;
             try {
@@ -48,7 +49,7 @@ public final class JobHandler extends Handler {
             }
             return null;
         } else {
-            if (delay < 1 && ComposeCheck.areEqual(getLooper(), Looper.myLooper())) {
+            if (delay < 1 && Intrinsics.areEqual(getLooper(), Looper.myLooper())) {
                 executeJob(0, r);
                 return null;
             }
@@ -76,7 +77,7 @@ public final class JobHandler extends Handler {
 
     @Override
     public final void dispatchMessage(Message msg) {
-        ComposeCheck.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Runnable callbak = msg.getCallback();
         if (callbak != null) {
             executeJob(msg.arg1, callbak);

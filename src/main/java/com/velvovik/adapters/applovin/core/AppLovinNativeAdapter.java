@@ -12,6 +12,8 @@ import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.sdk.AdFormat;
 import com.velvovik.sdk.base.CASHandler;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 import java.lang.ref.WeakReference;
@@ -49,8 +51,8 @@ public final class AppLovinNativeAdapter extends AdapterBridge {
 
     @Override
     public void onContentLoaded(@NotNull com.velvovik.mediation.core.g request, @NotNull com.velvovik.mediation.core.a ad) {
-        Checks.checkNotNullParameter(request, "request");
-        Checks.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Native content must be a MediationUnit, otherwise the cast throws ClassCastException.
         MediationUnit unit = (MediationUnit) ad;
         Application application = Services.contextService.getApplication();
@@ -62,7 +64,7 @@ public final class AppLovinNativeAdapter extends AdapterBridge {
 
     @Override
     public void onAdClicked(@NotNull MediationAd ad) {
-        Checks.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         if (listener != null) {
             listener.onNativeAdClicked();
         }
@@ -70,7 +72,7 @@ public final class AppLovinNativeAdapter extends AdapterBridge {
 
     @Override
     public void onAdDisplayed(@NotNull MediationAd ad) {
-        Checks.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         if (listener != null) {
             listener.onNativeAdDisplayed(AdapterBridge.buildCreativeBundle(ad));
         }
@@ -78,7 +80,7 @@ public final class AppLovinNativeAdapter extends AdapterBridge {
 
     @Override
     public void onContentError(@NotNull AdError error, @NotNull MediationAd ad) {
-        Checks.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         if (adRef != null) {
             MediationListener listener = adRef.get();
             if (listener != null) {

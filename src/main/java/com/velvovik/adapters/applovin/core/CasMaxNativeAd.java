@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.velvovik.mediation.MediationUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -24,7 +26,7 @@ public class CasMaxNativeAd extends MaxNativeAd {
 
     public CasMaxNativeAd(@NotNull MediationUnit casNative, Builder builder) {
         super(builder);
-        Checks.checkNotNullParameter(casNative, "casNative");
+        Intrinsics.checkNotNullParameter(casNative, "casNative");
 
         this.casNative = casNative;
     }

@@ -17,6 +17,8 @@ import com.velvovik.mediation.core.AdRequest;
 import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.mediation.core.MediationAd2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -59,7 +61,7 @@ public abstract class MaxAdStore {
     @Nullable
     public static MediationAd takeLoadedAd(@NotNull MaxAd maxAd) {
         String adUnitId = maxAd.getAdUnitId();
-        Checks.checkNotNull(adUnitId);
+        Intrinsics.checkNotNull(adUnitId);
         AdLoadBridge state = states.remove(adUnitId);
         if (state == null) return null;
         AdapterBridge bridge = state.bridge;
@@ -128,7 +130,7 @@ public abstract class MaxAdStore {
             target.attachAd(coreAd);
             if (Services.isDebugEnabled()) {
                 String placement = maxAd.getNetworkPlacement();
-                Checks.checkNotNullExpressionValue(placement, "getNetworkPlacement(...)");
+                Intrinsics.checkNotNullExpressionValue(placement, "getNetworkPlacement(...)");
                 Number price = PriceParser.toDoubleOrNull(placement);
                 if (price != null) {
                     double floor = price.doubleValue();

@@ -16,6 +16,8 @@ import com.velvovik.mediation.api.MediationListener;
 import com.velvovik.mediation.core.BannerCallback;
 import com.velvovik.mediation.core.BannerRequest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -80,7 +82,7 @@ public final class AppLovinBannerAdapter extends AppLovinInterstitialAdapter imp
     @Override
     @NotNull
     public View createBannerView(@NotNull BannerRequest request, @Nullable MediationListener listener) {
-        Checks.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         BannerAdRequest bannerRequest = (BannerAdRequest) request;
 
         AppLovinAdSize bannerSize;

@@ -16,6 +16,8 @@ import com.velvovik.mediation.core.AdRequest;
 import com.velvovik.mediation.core.DisplayCallback;
 import com.velvovik.mediation.core.MediationAd2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AdError;
@@ -34,7 +36,7 @@ public class AppLovinInterstitialAdapter extends MediationAd2 implements AdLoadC
 
     @Override
     public void loadAd(@NotNull AdRequest request) {
-        Checks.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.request = request;
         AppLovinSdk sdk = AppLovinSdk.getInstance(Services.contextService.getApplication());
         AppLovinAdService service = sdk.getAdService();

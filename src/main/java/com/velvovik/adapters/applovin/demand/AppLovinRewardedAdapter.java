@@ -8,6 +8,8 @@ import com.velvovik.internal.content.nativead.AdLoadRequest;
 import com.velvovik.mediation.api.MediationListener;
 import com.velvovik.mediation.core.AdRequest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 import java.util.Map;
@@ -27,7 +29,7 @@ public final class AppLovinRewardedAdapter extends AppLovinInterstitialAdapter i
 
     @Override
     public void loadAd(@NotNull AdRequest request) {
-        Checks.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         AdLoadRequest loadRequest = (AdLoadRequest) request;
         // Token loads use the base ad-service path. Zone loads preload here, with the unit id as
         // endpoint.

@@ -20,7 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.cg1;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.et2;
 import unnamed.nb3;
 import unnamed.r6;
@@ -48,10 +49,10 @@ public abstract class AdLoadHelper {
                                             LoadStateHolder external,
                                             et2 result,
                                             AdRequest request) {
-        cg1.o(result, "info");
+        Intrinsics.checkNotNullParameter(result, "info");
         r6 adapterInfo = result.c;
 
-        cg1.o(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         LoadState loadState = external.getLoadState();
         if (loadState == null) {
@@ -175,7 +176,7 @@ public abstract class AdLoadHelper {
             String sourceUnitId;
             if (adapterInfo != null) {
                 BaseBundle credentials = adapterInfo.a.d;
-                cg1.n(credentials, "getCredentials(...)");
+                Intrinsics.checkNotNullExpressionValue(credentials, "getCredentials(...)");
                 switch (adNetworkId) {
                     case 1:
                         sourceUnitId = credentials.getString("placementID");

@@ -3,13 +3,14 @@ package com.velvovik.adapters.google.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.cg1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class AdRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        cg1.o(in, "");
+        Intrinsics.checkNotNullParameter(in, "");
         int requestId = in.readInt();
 
         return new AdRequestHandle(requestId, null);

@@ -3,7 +3,8 @@ package com.velvovik.adapters.google.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.cg1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class AdRequestHandle implements Parcelable {
 
@@ -24,7 +25,7 @@ public final class AdRequestHandle implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        cg1.o(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         out.writeInt(requestId);
     }

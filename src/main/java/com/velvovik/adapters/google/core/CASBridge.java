@@ -15,12 +15,13 @@ import com.velvovik.sdk.AdFormat;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
 import unnamed.ay1;
-import unnamed.cg1;
 import unnamed.dd1;
 import unnamed.ex1;
 import unnamed.fl2;
@@ -46,7 +47,7 @@ import unnamed.zv3;
 public final class CASBridge extends p6  {
 
     public static void loadAd(ex1 config, fx1 callback) {
-        cg1.o(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         AdRequestHandle adRequestHandle = (AdRequestHandle) config.c.getParcelable("");
         LoadState loadState;
         if (adRequestHandle == null) {
@@ -114,7 +115,7 @@ public final class CASBridge extends p6  {
 
         try {
             AdFormat format = loadState.format;
-            cg1.o(format, "format");
+            Intrinsics.checkNotNullParameter(format, "format");
             request = AdapterRegistry.createLoadRequest(format, AdapterRegistry.DEFAULT);
         } catch (Throwable e) {
             lock.unlock();
@@ -134,7 +135,7 @@ public final class CASBridge extends p6  {
                     stringer.key(key).value(bundle.get(key));
                 }
                 stringer.endObject();
-                cg1.n(stringer.toString(), "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(stringer.toString(), "toString(...)");
             } catch (JSONException e) {
                 throw sneakyThrow(e);
             }
@@ -193,9 +194,9 @@ public final class CASBridge extends p6  {
     public void initialize(Context context,
                            dd1 callback,
                            List<px1> configurations) {
-        cg1.o(context, "context");
-        cg1.o(callback, "callback");
-        cg1.o(configurations, "configurations");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(configurations, "configurations");
 
         py3 temp = (py3) callback;
         try {
@@ -212,40 +213,40 @@ public final class CASBridge extends p6  {
     @Override
     public void loadAppOpenAd(kx1 config,
                               fx1 callback) {
-        cg1.o(config, "config");
-        cg1.o(callback, "callback");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         loadAd(config, callback);
     }
 
     @Override
     public void loadBannerAd(nx1 config,
                              fx1 callback) {
-        cg1.o(config, "config");
-        cg1.o(callback, "callback");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         loadAd(config, callback);
     }
 
     @Override
     public void loadInterstitialAd(tx1 config,
                                    fx1 callback) {
-        cg1.o(config, "config");
-        cg1.o(callback, "callback");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         loadAd(config, callback);
     }
 
     @Override
     public void loadNativeAdMapper(wx1 config,
                                    fx1 callback) {
-        cg1.o(config, "config");
-        cg1.o(callback, "callback");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         loadAd(config, callback);
     }
 
     @Override
     public void loadRewardedAd(ay1 config,
                                fx1 callback) {
-        cg1.o(config, "config");
-        cg1.o(callback, "callback");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         loadAd(config, callback);
     }
 

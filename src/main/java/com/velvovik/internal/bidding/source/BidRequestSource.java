@@ -21,6 +21,8 @@ import com.velvovik.sdk.AdFormat;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -680,7 +682,7 @@ public final class BidRequestSource extends OpenRtbBidRequest {
                     if (consentValue == null) {
                         // Same fallback as the default branch: "1" only when flag 33 equals TRUE,
                         // otherwise "0".
-                        consentValue = Checks.areEqual(privacy.getFlag(33), Boolean.TRUE) ? "1" : "0";
+                        consentValue = Intrinsics.areEqual(privacy.getFlag(33), Boolean.TRUE) ? "1" : "0";
                     }
                     jSONBuilder.name("consent");
                     jSONBuilder.string(consentValue);
@@ -696,7 +698,7 @@ public final class BidRequestSource extends OpenRtbBidRequest {
                 if (consentFlag == null) {
                     // With no consent string, consent falls back to "1" only when flag 33 equals
                     // TRUE. A null or false flag gives "0".
-                    consentFlag = Checks.areEqual(privacyService.getFlag(33), Boolean.TRUE) ? "1" : "0";
+                    consentFlag = Intrinsics.areEqual(privacyService.getFlag(33), Boolean.TRUE) ? "1" : "0";
                 }
                 jSONBuilder.name("consent");
                 jSONBuilder.string(consentFlag);

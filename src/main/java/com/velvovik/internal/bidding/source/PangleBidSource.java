@@ -13,11 +13,12 @@ import com.velvovik.adapters.exchange.api.data.ApiDataUtils;
 import com.velvovik.mediation.core.AdRequestInfo;
 import com.velvovik.mediation.core.BannerRequest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 
 import unnamed.RegexPattern;
 import unnamed.SdkInfoHolder;
-import unnamed.ComposeCheck;
 import unnamed.RequestBuilder;
 import unnamed.ListUtils;
 import unnamed.RegexMatch;
@@ -185,7 +186,7 @@ public final class PangleBidSource extends OpenRtbBidRequest {
     @Override
     public final void writeUserExt(JsonBuilder json) {
         // Only a privacy law exactly equal to "ccpa" gives 1; any other value or null gives 0.
-        int valueOf = ComposeCheck.areEqual(Services.consentProvider.regulation, "ccpa") ? 1 : 0;
+        int valueOf = Intrinsics.areEqual(Services.consentProvider.regulation, "ccpa") ? 1 : 0;
         json.name("ccpa");
         json.value(valueOf);
     }
@@ -213,7 +214,7 @@ public final class PangleBidSource extends OpenRtbBidRequest {
         // "consent" is written only when a consent status exists. It is "1" only if flag 33 is
         // Boolean.TRUE; false or null gives "0".
         if (Services.consentProvider.hasConsentStatus()) {
-            String consent = ComposeCheck.areEqual(Services.consentProvider.getConsentFlag(33), Boolean.TRUE) ? "1" : "0";
+            String consent = Intrinsics.areEqual(Services.consentProvider.getConsentFlag(33), Boolean.TRUE) ? "1" : "0";
             json.name("consent");
             json.value(consent);
         }

@@ -10,8 +10,9 @@ import com.velvovik.internal.services.Services;
 import com.velvovik.mediation.core.BannerRequest;
 import com.velvovik.sdk.AdFormat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdSize;
-import unnamed.ComposeCheck;
 
 /**
  * Banner request carrying the ad size. sizeType is 0 for banner, 1 for leaderboard, 2 for medium
@@ -24,8 +25,8 @@ public class BannerAdRequest extends AdLoadRequest implements BannerRequest {
 
     public BannerAdRequest(AdFormat format, String casId) {
         super(format, casId);
-        ComposeCheck.checkNotNullParameter(format, "format");
-        ComposeCheck.checkNotNullParameter(casId, "casId");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(casId, "casId");
         // MEDIUM_RECTANGLE and NATIVE start with the medium rectangle size; all other formats
         // start with BANNER.
         int type = format == AdFormat.MEDIUM_RECTANGLE || format == AdFormat.NATIVE ? 2 : 0;
@@ -35,14 +36,14 @@ public class BannerAdRequest extends AdLoadRequest implements BannerRequest {
 
     @Override
     public final void setSize(AdSize value) {
-        ComposeCheck.checkNotNullParameter(value, "value");
-        if (ComposeCheck.areEqual(adSize, value)) return;
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (Intrinsics.areEqual(adSize, value)) return;
         adSize = value;
 
         AdSize sizeType = value.getSizeType();
-        this.sizeType = ComposeCheck.areEqual(sizeType, AdSize.BANNER) ? 0
-                : ComposeCheck.areEqual(sizeType, AdSize.LEADERBOARD) ? 1
-                : ComposeCheck.areEqual(sizeType, AdSize.MEDIUM_RECTANGLE) ? 2 : 3;
+        this.sizeType = Intrinsics.areEqual(sizeType, AdSize.BANNER) ? 0
+                : Intrinsics.areEqual(sizeType, AdSize.LEADERBOARD) ? 1
+                : Intrinsics.areEqual(sizeType, AdSize.MEDIUM_RECTANGLE) ? 2 : 3;
 
         // NATIVE keeps its format whatever the size. Other requests follow the size: medium
         // rectangle, inline banner, or BANNER.
@@ -54,15 +55,15 @@ public class BannerAdRequest extends AdLoadRequest implements BannerRequest {
 
     @Override
     public final boolean isCompatible(AdLoadRequest request) {
-        ComposeCheck.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Compatible only with another banner request that has an equal size.
         return request instanceof BannerRequest
-                && ComposeCheck.areEqual(((BannerAdRequest) request).adSize, this.adSize);
+                && Intrinsics.areEqual(((BannerAdRequest) request).adSize, this.adSize);
     }
 
     @Override
     public final void copyFrom(AdLoadRequest request) {
-        ComposeCheck.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         super.copyFrom(request);
         if (request instanceof BannerRequest) {
             BannerAdRequest other = (BannerAdRequest) request;
@@ -77,7 +78,7 @@ public class BannerAdRequest extends AdLoadRequest implements BannerRequest {
     public final ViewGroup.LayoutParams createLayoutParams() {
         AdSize size = this.adSize;
         Context context = Services.contextService.getContext();
-        ComposeCheck.checkNotNullParameter(size, "<this>");
+        Intrinsics.checkNotNullParameter(size, "<this>");
 
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
@@ -86,7 +87,7 @@ public class BannerAdRequest extends AdLoadRequest implements BannerRequest {
         if (height >= 250) height = 250;
 
         int width = size.width;
-        ComposeCheck.checkNotNull(metrics);
+        Intrinsics.checkNotNull(metrics);
         float density = metrics.density;
         return new ViewGroup.LayoutParams((int) (width * density + 0.5f),
                 (int) (height * density + 0.5f));

@@ -26,6 +26,8 @@ import com.velvovik.sdk.AdFormat;
 import com.velvovik.sdk.OnAdImpressionListener;
 import com.velvovik.sdk.base.CASHandler;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdDefaults;
 import unnamed.AdError;
 import unnamed.AdSize;
@@ -33,7 +35,6 @@ import unnamed.AppAdManager;
 import unnamed.BannerAd2;
 import unnamed.BannerAdListener2;
 import unnamed.BannerRenderer;
-import unnamed.ComposeCheck;
 import unnamed.FunctionInterface;
 
 /**
@@ -70,7 +71,7 @@ public final class BannerAdView extends BaseAdHandler {
             }
             AdSize adSize = getAdSize();
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-            ComposeCheck.checkNotNull(displayMetrics);
+            Intrinsics.checkNotNull(displayMetrics);
             float density = displayMetrics.density;
             // Converts dp to px, rounded to nearest. For example, 320x50 at density 2.625 gives
             // 840x131.
@@ -91,7 +92,7 @@ public final class BannerAdView extends BaseAdHandler {
 
     @Override
     public final void destroyAd(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Refresh is cancelled and the container emptied before the ad is destroyed, so no timer
         // reloads into a destroyed view.
         refreshJob.cancelJob();
@@ -107,12 +108,12 @@ public final class BannerAdView extends BaseAdHandler {
 
     @Override
     public final void onAdDisplayed(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public final void notifyImpression(AdContentData impression) {
-        ComposeCheck.checkNotNullParameter(impression, "impression");
+        Intrinsics.checkNotNullParameter(impression, "impression");
         // The listener is called only after bit 32 is set, which onAdReady does once the view is
         // placed in the container.
         if ((impression.flags & 32) != 32) return;
@@ -144,7 +145,7 @@ public final class BannerAdView extends BaseAdHandler {
 
     @Override
     public final void onAdLoadFailed(MediationAd ad, AdError error) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         String message = "Failed: " + error;
         if (AdUtils.isLogEnabled(this, 5))
             AdUtils.logMessage(this, ad.getSourceName() + ": " + message, 5);
@@ -216,7 +217,7 @@ public final class BannerAdView extends BaseAdHandler {
 
     @Override
     public final void load(AdFormat format) {
-        ComposeCheck.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         if (loading || loadLocked) {
             AdUtils.logMessage(this, "Loading Ad in progress, please wait for the load response", 3);
             return;
@@ -245,10 +246,10 @@ public final class BannerAdView extends BaseAdHandler {
                 AdSize adSize = getAdSize();
                 ViewGroup.LayoutParams params = child.getLayoutParams();
                 Context context2 = parent.getContext();
-                ComposeCheck.checkNotNullExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 params.width = adSize.getWidth(context2);
                 context2 = parent.getContext();
-                ComposeCheck.checkNotNullExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 params.height = adSize.getHeight(context2);
                 child.setLayoutParams(params);
             }
@@ -274,7 +275,7 @@ public final class BannerAdView extends BaseAdHandler {
 
     @Override
     public final void onAdReady(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         BannerAd2 container = this.container;
         // With no container the ad cannot be shown, so it is destroyed and dropped.
         if (container == null) {
@@ -343,7 +344,7 @@ public final class BannerAdView extends BaseAdHandler {
                 dumpViewTree(builder, container, "", true, 1);
 
                 String message = builder.toString();
-                ComposeCheck.checkNotNullExpressionValue(message, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
 
                 AdUtils.logMessage(this, message, 2);
             }

@@ -13,8 +13,9 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdDefaults;
-import unnamed.ComposeCheck;
 
 /**
  * Counts on-screen seconds once per tick and reloads the banner when the interval is reached. The
@@ -32,7 +33,7 @@ public final class BannerRefreshJob implements CASJob {
     }
 
     public final void startRefresh(BannerAdView renderer) {
-        ComposeCheck.checkNotNullParameter(renderer, "renderer");
+        Intrinsics.checkNotNullParameter(renderer, "renderer");
         if (renderer.currentAd2 == null || renderer.loadLocked || renderer.loading) return;
         int interval = renderer.refreshIntervalSec < 0
                 ? AdDefaults.refresh.refreshSec

@@ -22,9 +22,10 @@ import com.velvovik.sdk.nativead.NativeAdContentCallback;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActionRunnable;
 import unnamed.AdFailure;
-import unnamed.ComposeCheck;
 
 /**
  * Becomes the unit's listener on construction. destroy() clears that link, and finalize checks it.
@@ -41,17 +42,17 @@ public final class NativeAdContentImpl extends NativeAdContent implements com.ve
 
     @Override
     public final void onAdStarted(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public final void onAdStopped(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     public NativeAdContentImpl(MediationUnit unit, NativeAdContentCallback callback, AdContentData contentInfo, int loadIndex) {
-        ComposeCheck.checkNotNullParameter(unit, "ad");
-        ComposeCheck.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(unit, "ad");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.mediationAd = unit;
         this.callback = callback;
         this.contentInfo = contentInfo;
@@ -118,7 +119,7 @@ public final class NativeAdContentImpl extends NativeAdContent implements com.ve
 
     @Override
     public final void reportShowFailure(AdFailure error, MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         String msg = "Show Failed: " + error;
         if (AdUtils.isLogEnabled(this, 5)) {
             AdUtils.logMessage(this, ad.getSourceName() + ": " + msg, 5);
@@ -144,7 +145,7 @@ public final class NativeAdContentImpl extends NativeAdContent implements com.ve
     @Override
     public final void onImpression(MediationAd ad) {
         boolean shallReport;
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // An impression is posted only when processBid accepts it and a listener is set at that
         // moment.
         if (this.contentInfo.processBid(ad, this)) {
@@ -160,13 +161,13 @@ public final class NativeAdContentImpl extends NativeAdContent implements com.ve
 
     @Override
     public final void onAdRendered(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         this.contentInfo.onShown(ad, this);
     }
 
     @Override
     public final void onClicked(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         this.contentInfo.onClick(ad, this);
         // The click is recorded before the app callback is posted to the main thread.
         CASHandler.INSTANCE.main(new NativeAdEventTask(this, 1));
@@ -174,7 +175,7 @@ public final class NativeAdContentImpl extends NativeAdContent implements com.ve
 
     @Override
     public final void onShowError(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         reportShowFailure(AdFailure.EXPIRED, ad);
     }
 

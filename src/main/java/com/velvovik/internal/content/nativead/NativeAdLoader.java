@@ -12,8 +12,9 @@ import com.velvovik.sdk.OnAdImpressionListener;
 import com.velvovik.sdk.base.CASHandler;
 import com.velvovik.sdk.nativead.NativeAdContentCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdError;
-import unnamed.ComposeCheck;
 import unnamed.DeferredActionRunnable;
 
 public class NativeAdLoader extends AdContentController {
@@ -59,7 +60,7 @@ public class NativeAdLoader extends AdContentController {
 
     @Override
     public final void onAdReady(MediationAd ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         MediationUnit unit = (MediationUnit) ad;
         AdLoadRequest request = this.request;
         AdContentData info = new AdContentData(ad, request, 0);

@@ -22,9 +22,10 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdFailure;
 import unnamed.AdViewSize;
-import unnamed.ComposeCheck;
 
 public final class NativeAdViewBinder implements LogTagProvider {
 
@@ -59,7 +60,7 @@ public final class NativeAdViewBinder implements LogTagProvider {
                 AdViewSize size = this.adSize;
                 if (size != null) {
                     Context context = frameLayout.getContext();
-                    ComposeCheck.checkNotNullExpressionValue(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     width = size.widthInPixels(context);
                 }
             } else {
@@ -70,7 +71,7 @@ public final class NativeAdViewBinder implements LogTagProvider {
                 AdViewSize size2 = this.adSize;
                 if (size2 != null) {
                     Context context2 = frameLayout.getContext();
-                    ComposeCheck.checkNotNullExpressionValue(context2, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     height = size2.heightInPixels(context2);
                 } else {
                     height = paramsHeight;
@@ -114,7 +115,7 @@ public final class NativeAdViewBinder implements LogTagProvider {
      * cannot fire for the new one.
      */
     public final void populateAssets(CASNativeView view, MediationUnit ad, int loadIndex, boolean autoPopulate) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         MediationUnit old = this.mediationAd;
         if (old != null) {
             detachAd(view, old);
@@ -124,10 +125,10 @@ public final class NativeAdViewBinder implements LogTagProvider {
             view.setOnClickListener(null);
         }
         Iterator it = view.getClickableViews().iterator();
-        ComposeCheck.checkNotNullExpressionValue(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             View clickable = (View) it.next();
-            ComposeCheck.checkNotNullExpressionValue(clickable, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(clickable, "next(...)");
             if (clickable.hasOnClickListeners()) {
                 clickable.setOnClickListener(null);
             }
@@ -135,7 +136,7 @@ public final class NativeAdViewBinder implements LogTagProvider {
         FrameLayout frameLayout = this.container;
         // Moving the container in clears all existing children of the view, so the container
         // becomes its only child.
-        if (!ComposeCheck.areEqual(frameLayout.getParent(), view)) {
+        if (!Intrinsics.areEqual(frameLayout.getParent(), view)) {
             view.removeAllViewsInLayout();
             view.requestLayout();
             AdUtils.detachFromParent(frameLayout);
@@ -269,7 +270,7 @@ public final class NativeAdViewBinder implements LogTagProvider {
     }
 
     public final void detachAd(CASNativeView view, MediationUnit ad) {
-        ComposeCheck.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         try {
             // Unregisters only the currently bound ad and clears the field first, so a repeat call
             // does nothing. Errors are logged, never thrown.
