@@ -115,7 +115,7 @@ public final class ActionRunnable implements Runnable{
                         // A VAST duration of -1 means no cap. Otherwise, playback at or past that
                         // duration is stopped before progress is recorded.
                         if (vastDuration != -1L && currentPosition >= vastDuration) {
-                            com.velvovik.adapters.exchange.a.b(com.velvovik.adapters.exchange.rendering.video.b.class.getName(), 2, "VAST duration reached, video interrupted. VAST duration:" + tracker.h + " ms, Video duration: " + videoDuration + " ms");
+                            com.velvovik.adapters.exchange.a.b(com.velvovik.adapters.exchange.rendering.video.b.class.getName(), Log.VERBOSE, "VAST duration reached, video interrupted. VAST duration:" + tracker.h + " ms, Video duration: " + videoDuration + " ms");
                             com.velvovik.adapters.exchange.rendering.video.f player = (com.velvovik.adapters.exchange.rendering.video.f)videoPlayerView;
                             player.s();
                             player.G.x();
@@ -254,7 +254,7 @@ public final class ActionRunnable implements Runnable{
                 // handler.
                 queue.removeFirst();
                 com.velvovik.adapters.exchange.rendering.views.webview.mraid.j next = (com.velvovik.adapters.exchange.rendering.views.webview.mraid.j)queue.peekFirst();
-                com.velvovik.adapters.exchange.a.b("zx", 2, "Request finished. Queue size: " + queue.size());
+                com.velvovik.adapters.exchange.a.b("zx", Log.VERBOSE, "Request finished. Queue size: " + queue.size());
                 if (next != null) {
                     next.e = next.a.length;
                     next.b.post(next.f);
@@ -303,7 +303,7 @@ public final class ActionRunnable implements Runnable{
                     // 14, 18 and 19 follow the same pattern.
                     nativeAd.b.onNativeAdFailedToShow(nativeAd, error);
                 } catch (Throwable e) {
-                    com.velvovik.adapters.applovin.core.i.b(nativeAd, "On Ad Failed To Show " + Log.getStackTraceString(e), 6);
+                    com.velvovik.adapters.applovin.core.i.b(nativeAd, "On Ad Failed To Show " + Log.getStackTraceString(e), Log.ERROR);
                 }
                 break;
             }
@@ -318,7 +318,7 @@ public final class ActionRunnable implements Runnable{
                     }
                     com.velvovik.internal.content.screen.d ignoredScreen = (com.velvovik.internal.content.screen.d)screenAd.b;
                 } catch (Throwable e) {
-                    com.velvovik.adapters.applovin.core.i.b(screenAd, "On Ad Shown " + Log.getStackTraceString(e), 6);
+                    com.velvovik.adapters.applovin.core.i.b(screenAd, "On Ad Shown " + Log.getStackTraceString(e), Log.ERROR);
                 }
                 break;
             }
@@ -361,7 +361,7 @@ public final class ActionRunnable implements Runnable{
                 try {
                     content.c(error);
                 } catch (Throwable e) {
-                    com.velvovik.adapters.applovin.core.i.b(content, "On Ad Failed " + Log.getStackTraceString(e), 6);
+                    com.velvovik.adapters.applovin.core.i.b(content, "On Ad Failed " + Log.getStackTraceString(e), Log.ERROR);
                 }
 
                 content.i_2 = 0;
@@ -374,7 +374,7 @@ public final class ActionRunnable implements Runnable{
                 try {
                     content.H(adContent);
                 } catch (Throwable e) {
-                    com.velvovik.adapters.applovin.core.i.b(content, "On Ad Impression " + Log.getStackTraceString(e), 6);
+                    com.velvovik.adapters.applovin.core.i.b(content, "On Ad Impression " + Log.getStackTraceString(e), Log.ERROR);
                 }
                 break;
             }
@@ -444,7 +444,7 @@ public final class ActionRunnable implements Runnable{
                         bitmap = decoded;
                     }
                 } catch (Throwable e) {
-                    com.velvovik.adapters.applovin.core.i.b(loader, "Failed load file " + Log.getStackTraceString(e), 6);
+                    com.velvovik.adapters.applovin.core.i.b(loader, "Failed load file " + Log.getStackTraceString(e), Log.ERROR);
                 }
 
                 loader.b(bitmap);

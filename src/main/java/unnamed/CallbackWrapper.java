@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,9 +106,9 @@ public final class CallbackWrapper implements Transformer, com.velvovik.adapters
                         renderer.j = 3;
                         renderer.a_3.d();
                     } else {
-                        com.velvovik.adapters.exchange.a.b("zs", 2, "play() can't play ".concat(com.velvovik.adapters.exchange.api.data.a.i(state)));
+                        com.velvovik.adapters.exchange.a.b("zs", Log.VERBOSE, "play() can't play ".concat(com.velvovik.adapters.exchange.api.data.a.i(state)));
                     }
-                    com.velvovik.adapters.exchange.a.b("zs", 2, "handleVisibilityChange: auto show ".concat(com.velvovik.adapters.exchange.api.data.a.i(renderer.j)));
+                    com.velvovik.adapters.exchange.a.b("zs", Log.VERBOSE, "handleVisibilityChange: auto show ".concat(com.velvovik.adapters.exchange.api.data.a.i(renderer.j)));
                     break;
                 }
                 renderer.f(visible);
@@ -120,7 +121,7 @@ public final class CallbackWrapper implements Transformer, com.velvovik.adapters
                 // An impression is reported on each update where both flags hold. This method
                 // keeps no record of an earlier report.
                 if (focused && viewable) {
-                    com.velvovik.adapters.exchange.a.b("zx", 2, "Impression fired");
+                    com.velvovik.adapters.exchange.a.b("zx", Log.VERBOSE, "Impression fired");
                     model.b_3.a(com.velvovik.adapters.exchange.rendering.models.a.IMPRESSION);
                 }
                 ((com.velvovik.adapters.exchange.rendering.views.webview.e) model.g_2).onWindowFocusChanged(viewable);

@@ -223,7 +223,7 @@ public final class DeferredActionRunnable implements Runnable {
                         if (listener != null) {
                             if (com.velvovik.internal.services.k.d()) {
                                 com.velvovik.adapters.applovin.core.i.b(listener, "(D) Auto impression after delay",
-                                        2);
+                                        Log.VERBOSE);
                             }
                             listener.a(ad);
                         }
@@ -251,7 +251,7 @@ public final class DeferredActionRunnable implements Runnable {
                 {
                     com.velvovik.internal.bidding.BidRequestAd bidRequest = (com.velvovik.internal.bidding.BidRequestAd) this.target;
                     try {
-                        com.velvovik.adapters.applovin.core.i.b(bidRequest, "Fetch bid", 3);
+                        com.velvovik.adapters.applovin.core.i.b(bidRequest, "Fetch bid", Log.DEBUG);
                         String json = bidRequest.buildRequestJson();
                         RequestBuilder request = bidRequest.createBidRequest(bidRequest.endpoint);
                         com.velvovik.internal.http.b.e(request, json, false);
@@ -293,20 +293,20 @@ public final class DeferredActionRunnable implements Runnable {
                                         if (com.velvovik.adapters.applovin.core.i.f("com.google.android.ump.UserMessagingPlatform")
                                                 != null) {
                                             com.velvovik.adapters.applovin.core.i.b(consent,
-                                                    "Create Google User Messaging platform", 3);
+                                                    "Create Google User Messaging platform", Log.DEBUG);
                                             try {
                                                 platform = com.velvovik.internal.consent.l.b(application);
                                                 break create;
                                             } catch (Exception e) {
                                                 com.velvovik.adapters.applovin.core.i.b(consent,
-                                                        "Failed " + Log.getStackTraceString(e), 5);
+                                                        "Failed " + Log.getStackTraceString(e), Log.WARN);
                                             }
                                         }
                                         com.velvovik.adapters.applovin.core.i.b(consent,
-                                                "Google User Messaging platform not included in build", 3);
+                                                "Google User Messaging platform not included in build", Log.DEBUG);
                                     }
                                     com.velvovik.adapters.applovin.core.i.b(consent, "Create Simple GDPR platform",
-                                            3);
+                                            Log.DEBUG);
                                     platform = new com.velvovik.internal.consent.SimpleGdprFlow();
                                 }
                                 platform.getClass();
@@ -386,7 +386,7 @@ public final class DeferredActionRunnable implements Runnable {
                                 Log.e("MyApplication", "CAS init failed: ".concat(error));
                             } catch (Throwable e) {
                                 com.velvovik.adapters.applovin.core.i.b(adapter,
-                                        "Init listener " + Log.getStackTraceString(e), 6);
+                                        "Init listener " + Log.getStackTraceString(e), Log.ERROR);
                             }
                         }
                         if (error == null) {

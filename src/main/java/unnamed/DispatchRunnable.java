@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.util.Log;
 import android.util.Pair;
 import android.view.ActionMode;
 import android.view.AttachedSurfaceControl;
@@ -114,13 +115,13 @@ public final class DispatchRunnable implements Runnable {
             final com.velvovik.mediation.core.h h = (com.velvovik.mediation.core.h)this.second;
             signalContent.U((com.velvovik.internal.bidding.BidRequestAd)this.third);
             signalContent.e_2 = System.currentTimeMillis();
-            if (com.velvovik.adapters.applovin.core.i.c(signalContent, 3)) {
+            if (com.velvovik.adapters.applovin.core.i.c(signalContent, Log.DEBUG)) {
                final StringBuilder sb = new StringBuilder("Collect signals [");
                sb.append(signalContent.m);
                sb.append("; ");
                sb.append(CASHandler.INSTANCE.isMainThread() ? "" : "");
                sb.append(']');
-               com.velvovik.adapters.applovin.core.i.b(signalContent, sb.toString(), 3);
+               com.velvovik.adapters.applovin.core.i.b(signalContent, sb.toString(), Log.DEBUG);
             }
             try {
                h.collectSignals(signalContent);

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.telephony.TelephonyManager;
+import android.util.Log;
 
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -61,7 +62,7 @@ public final class NetworkMonitor implements ViewAnimatorListener, com.velvovik.
             }
             return false;
          } catch (Throwable error) {
-            com.velvovik.adapters.exchange.api.data.a.h("Unable to check Network Interfaces ", error, services, 6);
+            com.velvovik.adapters.exchange.api.data.a.h("Unable to check Network Interfaces ", error, services, Log.ERROR);
             return false;
          }
       } else {
@@ -139,7 +140,7 @@ public final class NetworkMonitor implements ViewAnimatorListener, com.velvovik.
                }
             } catch (Throwable error) {
                com.velvovik.adapters.exchange.api.data.a.h("Detect internet connection failed ", error,
-                     com.velvovik.internal.services.k.a_3, 5);
+                     com.velvovik.internal.services.k.a_3, Log.WARN);
                break detect;
             }
 

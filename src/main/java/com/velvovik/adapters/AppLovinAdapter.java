@@ -1,6 +1,7 @@
 package com.velvovik.adapters;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -265,7 +266,7 @@ public class AppLovinAdapter extends AdapterInfo implements AppLovinSdk.SdkIniti
         // The override applies only when it is non-empty and differs from the app's own package
         // name.
         if (overridePackage != null && overridePackage.length() > 0 && !Objects.equals(context.getApplicationContext().getPackageName(), overridePackage)) {
-            AdUtils.log(this, "Override AL App package name to " + overridePackage, 3);
+            AdUtils.log(this, "Override AL App package name to " + overridePackage, Log.DEBUG);
             if (Services.supportsPackageOverride()) {
                 settings.setExtraParameter("package_name_override", overridePackage);
             } else try {

@@ -1,5 +1,7 @@
 package com.velvovik.adapters.applovin;
 
+import android.util.Log;
+
 import com.applovin.impl.a3;
 import com.applovin.impl.mediation.ads.MaxNativeAdLoaderImpl;
 import com.applovin.impl.sdk.l;
@@ -175,7 +177,7 @@ public final class NativeAdListener extends MaxNativeAdListener implements
         pendingRequest = null;
         // A template view is only logged; the result is always built from ad.getNativeAd().
         if (nativeAdView != null) {
-            AdUtils.logMessage(loadRequest, "Loaded template ad", 5);
+            AdUtils.logMessage(loadRequest, "Loaded template ad", Log.WARN);
         }
         MaxNativeAd nativeAd = ad.getNativeAd();
         if (nativeAd != null) {

@@ -93,8 +93,8 @@ public final class NativeAdWrapper extends NativeContent {
                     } else {
                         message = "AL Native Ad not found";
                     }
-                    if (AdUtils.isLogEnabled(ad, 3)) {
-                        AdUtils.logMessage(ad, getSourceName() + ": " + message, 3);
+                    if (AdUtils.isLogEnabled(ad, Log.DEBUG)) {
+                        AdUtils.logMessage(ad, getSourceName() + ": " + message, Log.DEBUG);
                         return true;
                     }
                 }
@@ -106,8 +106,8 @@ public final class NativeAdWrapper extends NativeContent {
                     return false;
                 }
                 ContentListener ad = getListener();
-                if (ad != null && AdUtils.isLogEnabled(ad, 3)) {
-                    AdUtils.logMessage(ad, getSourceName() + ": Content in Wrapper is Expired", 3);
+                if (ad != null && AdUtils.isLogEnabled(ad, Log.DEBUG)) {
+                    AdUtils.logMessage(ad, getSourceName() + ": Content in Wrapper is Expired", Log.DEBUG);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.velvovik.adapters.google;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -206,8 +207,8 @@ public final class GoogleNativeAd extends MediationUnit {
                 MediationAd mediationAd = wrapper.mediationAd;
                 if (mediationAd != null && mediationAd.isExpired()) {
                     MediationAdListener manager = getListener();
-                    if (manager != null && AdUtils.isLogEnabled(manager, 3)) {
-                        AdUtils.log(manager, getSourceName() + ": Content in Wrapper is Expired", 3);
+                    if (manager != null && AdUtils.isLogEnabled(manager, Log.DEBUG)) {
+                        AdUtils.log(manager, getSourceName() + ": Content in Wrapper is Expired", Log.DEBUG);
                         return true;
                     }
                     return true;

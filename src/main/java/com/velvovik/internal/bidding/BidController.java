@@ -1,5 +1,7 @@
 package com.velvovik.internal.bidding;
 
+import android.util.Log;
+
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.exchange.rendering.views.webview.mraid.RequestTask;
 import com.velvovik.internal.content.banner.BannerAdRequest;
@@ -72,7 +74,7 @@ public final class BidController implements ResponseHandler, Runnable {
 
         AdLoadRequest mainRequest = owner.nativeContainer;
         if (mainRequest == null) {
-            AdUtils.logMessage(this, "Skipped with no load params", 3);
+            AdUtils.logMessage(this, "Skipped with no load params", Log.DEBUG);
             isRunning = false;
             owner.startRequest();
             return;
@@ -80,7 +82,7 @@ public final class BidController implements ResponseHandler, Runnable {
 
         BidRequestAd[] units = this.units;
         if (units.length == 0) {
-            AdUtils.logMessage(this, "Skip empty request", 2);
+            AdUtils.logMessage(this, "Skip empty request", Log.VERBOSE);
             isRunning = false;
             owner.startRequest();
             return;
@@ -89,14 +91,14 @@ public final class BidController implements ResponseHandler, Runnable {
         // Only the group whose priority matches the owner's runs; others hand control back to the
         // owner.
         if (priority != owner.priority) {
-            AdUtils.logMessage(this, "Skip low priority request", 2);
+            AdUtils.logMessage(this, "Skip low priority request", Log.VERBOSE);
             isRunning = false;
             owner.startRequest();
             return;
         }
 
         if (mainRequest instanceof BannerRequest && ((BannerAdRequest) mainRequest).sizeType == 3) {
-            AdUtils.logMessage(this, "Skipped with no support THIN size banner", 3);
+            AdUtils.logMessage(this, "Skipped with no support THIN size banner", Log.DEBUG);
             isRunning = false;
             owner.startRequest();
             return;
@@ -106,7 +108,7 @@ public final class BidController implements ResponseHandler, Runnable {
         // isRunning.
         if (!Intrinsics.areEqual(mainRequest.unitId, "Core")) {
             if (Services.postponeFlow(this)) {
-                AdUtils.logMessage(this, "Flow was postponed", 2);
+                AdUtils.logMessage(this, "Flow was postponed", Log.VERBOSE);
                 return;
             }
         }
@@ -124,18 +126,18 @@ public final class BidController implements ResponseHandler, Runnable {
                 // before later units read it.
                 if (mainRequest.isCompatible(request)) {
                     MediationAd ad = unit.ad;
-                    if (ad != null && AdUtils.isLogEnabled(unit, 3)) {
+                    if (ad != null && AdUtils.isLogEnabled(unit, Log.DEBUG)) {
                         String name = ad.getSourceName();
                         double price = request.price;
                         String sPrice = Services.priceFormat.format(price);
                         name += ": " + ("Cached Bid " + "$".concat(sPrice));
-                        AdUtils.logMessage(unit, name, 3);
+                        AdUtils.logMessage(unit, name, Log.DEBUG);
                     }
                     owner.checkUnitReference(unit, this);
                     owner.applyFloor(request.price);
                     continue;
                 }
-                AdUtils.logMessage(unit, "The ad will be destroyed due to a change in the requested ad size.", 3);
+                AdUtils.logMessage(unit, "The ad will be destroyed due to a change in the requested ad size.", Log.DEBUG);
                 // An incompatible cached ad is released and the unit then goes through a fresh
                 // request.
                 unit.release();
@@ -171,7 +173,7 @@ public final class BidController implements ResponseHandler, Runnable {
                 // Cached signals are used only when non-empty and the remote config has
                 // cache_signals set to 1. Otherwise the cache is cleared and a fresh load starts.
                 if (data.length() > 0 && unit.data.source.getSettings().getInt(0, "cache_signals") == 1) {
-                    AdUtils.logMessage(unit, "Apply signal data from cache", 2);
+                    AdUtils.logMessage(unit, "Apply signal data from cache", Log.VERBOSE);
                     unit.applySignalData(data);
                 } else {
                     unit.signalData = "";

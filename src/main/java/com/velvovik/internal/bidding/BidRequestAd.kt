@@ -188,7 +188,7 @@ abstract class BidRequestAd(
             try {
                 getAd()?.onAdExpired(this)
             } catch (e: Throwable) {
-                AdUtils.logMessage(this, "Expire " + Log.getStackTraceString(e), 6)
+                AdUtils.logMessage(this, "Expire " + Log.getStackTraceString(e), Log.ERROR)
             }
             onLost(0.0, 2, 33)
         }

@@ -107,7 +107,7 @@ public abstract class AdContentController extends m implements AdLoadListener {
         if (this.loadLocked) {
             return;
         }
-        AdUtils.logMessage(this, "Wait of automatic load ad after " + delay + " ms", 3);
+        AdUtils.logMessage(this, "Wait of automatic load ad after " + delay + " ms", Log.DEBUG);
         // Cancelling first keeps at most one retry pending.
         CASJob cASJob = this.loadJob;
         if (cASJob != null) {
@@ -136,8 +136,8 @@ public abstract class AdContentController extends m implements AdLoadListener {
             cASJob.cancelJob();
         }
         if (mediationAd instanceof BidRequestAd) {
-            if (AdUtils.isLogEnabled(this, 2)) {
-                AdUtils.logMessage(this, mediationAd.getSourceName() + ": Loaded bid, init load ad content", 2);
+            if (AdUtils.isLogEnabled(this, Log.VERBOSE)) {
+                AdUtils.logMessage(this, mediationAd.getSourceName() + ": Loaded bid, init load ad content", Log.VERBOSE);
             }
             AdLoadRequest adLoadRequest = (AdLoadRequest) adRequest;
             adLoadRequest.copyFrom(this.request);
@@ -159,7 +159,7 @@ public abstract class AdContentController extends m implements AdLoadListener {
         onLoadResult(null);
         int loadDelay = getLoadDelay();
         if (loadDelay > 0) {
-            AdUtils.logMessage(this, "Wait of loaded callback after " + loadDelay + " ms", 3);
+            AdUtils.logMessage(this, "Wait of loaded callback after " + loadDelay + " ms", Log.DEBUG);
         }
         this.loadJob = CASHandler.INSTANCE.main(loadDelay, new AdLoadedTask(new WeakReference<>(this), mediationAd));
     }
@@ -170,7 +170,7 @@ public abstract class AdContentController extends m implements AdLoadListener {
      */
     public void loadAd(int mode, Context context) {
         if (this.loadMode == 5) {
-            AdUtils.logMessage(this, "Loading a new ad directly from the onAdFailedToLoad() callback is not supported. Please implement controlled retry logic to prevent continuous failed ad requests, especially in cases of poor or limited network connectivity.", 6);
+            AdUtils.logMessage(this, "Loading a new ad directly from the onAdFailedToLoad() callback is not supported. Please implement controlled retry logic to prevent continuous failed ad requests, especially in cases of poor or limited network connectivity.", Log.ERROR);
             return;
         }
         this.loadMode = mode;
@@ -179,14 +179,14 @@ public abstract class AdContentController extends m implements AdLoadListener {
             if (context != null) {
                 this.context = context;
             }
-            AdUtils.logMessage(this, "Load ad instance [Mode " + mode + ']', 3);
+            AdUtils.logMessage(this, "Load ad instance [Mode " + mode + ']', Log.DEBUG);
             CASHandler.INSTANCE.post(new DeferredActionRunnable(this, 22));
             return;
         }
         if (!this.autoReloadEnabled) {
             // For example, a delay of 180000 reports 2 minutes. With auto reload on, the same
             // delay becomes a retry after 120000 ms.
-            AdUtils.logMessage(this, "Load ad will be available in " + ((loadDelay - 60000) / 60000) + " minutes", 3);
+            AdUtils.logMessage(this, "Load ad will be available in " + ((loadDelay - 60000) / 60000) + " minutes", Log.DEBUG);
             notifyError(new AdError(11, null));
             return;
         }
@@ -194,7 +194,7 @@ public abstract class AdContentController extends m implements AdLoadListener {
         if (this.loadLocked) {
             return;
         }
-        AdUtils.logMessage(this, "Wait of automatic load ad after " + delay + " ms", 3);
+        AdUtils.logMessage(this, "Wait of automatic load ad after " + delay + " ms", Log.DEBUG);
         CASJob cASJob = this.loadJob;
         if (cASJob != null) {
             cASJob.cancelJob();
@@ -206,7 +206,7 @@ public abstract class AdContentController extends m implements AdLoadListener {
     public final void onAdFailedToLoad(AdRequest adRequest, AdError error) {
         int flag = 0;
         MediationUnit mediationUnit;
-        AdUtils.logMessage(this, "Failed: " + error, 5);
+        AdUtils.logMessage(this, "Failed: " + error, Log.WARN);
         this.loading = false;
         int code = error.code;
         // Error code 8 keeps the current ad. Every other code destroys it, and a throw from
@@ -219,7 +219,7 @@ public abstract class AdContentController extends m implements AdLoadListener {
                     mediationAd.destroy();
                 }
             } catch (Throwable th) {
-                AdUtils.logMessage(this, "On Destroy ad " + Log.getStackTraceString(th), 6);
+                AdUtils.logMessage(this, "On Destroy ad " + Log.getStackTraceString(th), Log.ERROR);
             }
             this.currentAd = null;
         }
@@ -357,7 +357,7 @@ public abstract class AdContentController extends m implements AdLoadListener {
         boolean isInitialized = mainAdAdapter.isInitialized();
         this.initPending = !isInitialized;
         if (!isInitialized) {
-            AdUtils.logMessage(this, "Ads has not been initialized yet", 3);
+            AdUtils.logMessage(this, "Ads has not been initialized yet", Log.DEBUG);
             AdLoadRequest adLoadRequest = this.request;
             adLoadRequest.unit = AdapterRegistry.fallbackUnit;
             adLoadRequest.adapter = mainAdAdapter;
@@ -408,7 +408,7 @@ public abstract class AdContentController extends m implements AdLoadListener {
                     AdLoadRequest adLoadRequest = this.request;
                     adLoadRequest.unit = directLoader;
                     adLoadRequest.adapter = directLoader.source.createInfo(true);
-                    AdUtils.logMessage(this, "Select direct " + directLoader.source.name + " loader", 2);
+                    AdUtils.logMessage(this, "Select direct " + directLoader.source.name + " loader", Log.VERBOSE);
                     return;
                 }
                 AdLoadRequest adLoadRequest = this.request;
@@ -419,7 +419,7 @@ public abstract class AdContentController extends m implements AdLoadListener {
             }
             AdapterInfo createInfo = core.source.createInfo(true);
             if (createInfo != InvalidAdapter.INSTANCE) {
-                AdUtils.logMessage(this, "Select core " + core.source.name + " loader", 3);
+                AdUtils.logMessage(this, "Select core " + core.source.name + " loader", Log.DEBUG);
                 AdapterRegistry.currentCasId = this.request.casId;
                 AdLoadRequest adLoadRequest = this.request;
                 adLoadRequest.unit = core;
@@ -429,7 +429,7 @@ public abstract class AdContentController extends m implements AdLoadListener {
                 return;
             }
             MediationInfo mediationInfo = core.source;
-            AdUtils.logMessage(this, "Ads configuration requires integration of " + mediationInfo.name + " adapter version " + mediationInfo.version + ". Please contact your account manager for support.", 5);
+            AdUtils.logMessage(this, "Ads configuration requires integration of " + mediationInfo.name + " adapter version " + mediationInfo.version + ". Please contact your account manager for support.", Log.WARN);
             // The unit is skipped for this format and the loop tries again.
             mainAdAdapter.cache.skipUnit(this.request.format, core);
         }
@@ -442,7 +442,7 @@ public abstract class AdContentController extends m implements AdLoadListener {
      */
     public void load(AdFormat format) {
         if (this.loading || this.loadLocked) {
-            AdUtils.logMessage(this, "Loading Ad in progress, please wait for the load response", 3);
+            AdUtils.logMessage(this, "Loading Ad in progress, please wait for the load response", Log.DEBUG);
             return;
         }
         AdLoadRequest adLoadRequest = this.request;
@@ -514,10 +514,10 @@ public abstract class AdContentController extends m implements AdLoadListener {
                         editor.remove("adsremotelasttime".concat(suffix));
                         AdUtils.updateCasPreferences(editor, preferences, suffix);
                         editor.apply();
-                        AdUtils.logMessage(services, "Update banner usage " + newSizes, 2);
+                        AdUtils.logMessage(services, "Update banner usage " + newSizes, Log.VERBOSE);
                     }
                 } catch (Throwable e) {
-                    LogHelper.logError("Save banner size usage ", e, services, 6);
+                    LogHelper.logError("Save banner size usage ", e, services, Log.ERROR);
                 }
                 index = 0;
             } else {
@@ -534,16 +534,16 @@ public abstract class AdContentController extends m implements AdLoadListener {
                         editor.remove("adsremotelasttime".concat(suffix));
                         AdUtils.updateCasPreferences(editor, preferences, suffix);
                         editor.apply();
-                        AdUtils.logMessage(services, "Update format usage " + newFormats, 2);
+                        AdUtils.logMessage(services, "Update format usage " + newFormats, Log.VERBOSE);
                     }
                 } catch (Throwable e) {
-                    LogHelper.logError("Save used formats ", e, services, 6);
+                    LogHelper.logError("Save used formats ", e, services, Log.ERROR);
                 }
             }
             selectLoader(adapter);
         }
         if (adapter.initTime == null) {
-            AdUtils.logMessage(services, "Ad load was called before CAS SDK initialization started", 5);
+            AdUtils.logMessage(services, "Ad load was called before CAS SDK initialization started", Log.WARN);
         }
         // All ad-view formats share session slot 0. Other formats use their own value as the slot.
         if (!format.isAdView()) {

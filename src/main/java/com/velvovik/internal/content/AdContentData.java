@@ -1,5 +1,7 @@
 package com.velvovik.internal.content;
 
+import android.util.Log;
+
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.exchange.rendering.sdk.calendar.AdUnitManager;
 import com.velvovik.adapters.exchange.rendering.views.webview.mraid.WorkItem;
@@ -157,9 +159,9 @@ public final class AdContentData implements AdContentInfo, c {
     public final void onClick(MediationAd ad, AdListener listener) {
         Intrinsics.checkNotNullParameter(ad, "ad");
 
-        if (AdUtils.isLogEnabled(listener, 3)) {
+        if (AdUtils.isLogEnabled(listener, Log.DEBUG)) {
             AdUtils.logMessage(listener,
-                    ad.getSourceName() + ": Click", 3);
+                    ad.getSourceName() + ": Click", Log.DEBUG);
         }
 
         // markFlag returns true once bit 8 is set, so only the first click sends an event.
@@ -202,8 +204,8 @@ public final class AdContentData implements AdContentInfo, c {
         }
 
         String log = "Shown creative " + ad.getCreativeId() + " ";
-        if (AdUtils.isLogEnabled(listener, 3)) {
-            AdUtils.logMessage(listener, ad.getSourceName() + ": " + log, 3);
+        if (AdUtils.isLogEnabled(listener, Log.DEBUG)) {
+            AdUtils.logMessage(listener, ad.getSourceName() + ": " + log, Log.DEBUG);
         }
 
         // When the source extras set irld_on_show to 1, impression processing runs at show time.
@@ -227,9 +229,9 @@ public final class AdContentData implements AdContentInfo, c {
             Object billing = extras.getExtra("cas_bid_bill");
             if (billing != null) {
                 ((ExtrasStorage) extras).putExtra(null, "cas_bid_bill");
-                if (AdUtils.isLogEnabled(listener, 2)) {
+                if (AdUtils.isLogEnabled(listener, Log.VERBOSE)) {
                     AdUtils.logMessage(listener, ad.getSourceName()
-                            + ": Post billing notice", 2);
+                            + ": Post billing notice", Log.VERBOSE);
                 }
                 CASHandler.INSTANCE.postIO((Runnable) billing);
             }
@@ -249,7 +251,7 @@ public final class AdContentData implements AdContentInfo, c {
                         // failing.
                         if (array == null || i >= array.length) {
                             AdUtils.logMessage(Services.logger, "Invalid CPM update for "
-                                    + format + " with index " + i, 6);
+                                    + format + " with index " + i, Log.ERROR);
                         } else {
                             array[i] = cpm;
                         }
@@ -290,17 +292,17 @@ public final class AdContentData implements AdContentInfo, c {
                 // Flag a revenue drop of more than 20%
                 if (gather - fresh > gather * 0.2) {
                     flags |= 32;
-                    if (AdUtils.isLogEnabled(listener, 3)) {
+                    if (AdUtils.isLogEnabled(listener, Log.DEBUG)) {
                         AdUtils.logMessage(listener, ad.getSourceName()
-                                + ": Revenue fell more than 20%", 3);
+                                + ": Revenue fell more than 20%", Log.DEBUG);
                     }
                 }
             } else if (ad.getRevenuePrecision() == 0) {
                 // Failed to fetch impression value
                 flags |= 64;
-                if (AdUtils.isLogEnabled(listener, 5)) {
+                if (AdUtils.isLogEnabled(listener, Log.WARN)) {
                     AdUtils.logMessage(listener, ad.getSourceName()
-                            + ": Revenue undisclosed", 5);
+                            + ": Revenue undisclosed", Log.WARN);
                 }
             }
             // Fresh values replace the stored ones even when revenue is 0, which leaves revenue at

@@ -28,7 +28,7 @@ public final class AdEventRunnable implements Runnable {
                 try {
                     this.owner.onAdClicked(ad);
                 } catch (Throwable exception) {
-                    AdUtils.logMessage(this.owner, "On Ad Clicked " + Log.getStackTraceString(exception), 6);
+                    AdUtils.logMessage(this.owner, "On Ad Clicked " + Log.getStackTraceString(exception), Log.ERROR);
                 }
                 return;
             }
@@ -37,7 +37,7 @@ public final class AdEventRunnable implements Runnable {
                 try {
                     this.owner.onAdExpired(ad);
                 } catch (Throwable exception) {
-                    AdUtils.logMessage(this.owner, "On Ad Expired " + Log.getStackTraceString(exception), 6);
+                    AdUtils.logMessage(this.owner, "On Ad Expired " + Log.getStackTraceString(exception), Log.ERROR);
                 }
                 return;
             }

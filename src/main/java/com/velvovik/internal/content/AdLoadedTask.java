@@ -33,8 +33,8 @@ public final class AdLoadedTask extends BaseJob {
 
         // A negative price marks a back fill ad
         if (ad.getPrice() < 0.0) {
-            if (AdUtils.isLogEnabled(controller, 3)) {
-                AdUtils.logMessage(controller, ad.getSourceName() + ": Apply back fill ad", 3);
+            if (AdUtils.isLogEnabled(controller, Log.DEBUG)) {
+                AdUtils.logMessage(controller, ad.getSourceName() + ": Apply back fill ad", Log.DEBUG);
             }
             // A back fill ad does not reset reloadCount, so retry numbering continues until a
             // priced ad arrives.
@@ -49,7 +49,7 @@ public final class AdLoadedTask extends BaseJob {
         try {
             controller.onAdReady(ad);
         } catch (Throwable e) {
-            AdUtils.logMessage(controller, "On Ad Loaded " + Log.getStackTraceString(e), 6);
+            AdUtils.logMessage(controller, "On Ad Loaded " + Log.getStackTraceString(e), Log.ERROR);
         }
     }
 }

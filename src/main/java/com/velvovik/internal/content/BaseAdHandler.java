@@ -67,7 +67,7 @@ public abstract class BaseAdHandler extends AdContentController implements Media
         try {
             ad.destroy();
         } catch (Throwable e) {
-            AdUtils.logMessage(this, "On Destroy ad " + Log.getStackTraceString(e), 6);
+            AdUtils.logMessage(this, "On Destroy ad " + Log.getStackTraceString(e), Log.ERROR);
         }
     }
 
@@ -217,8 +217,8 @@ public abstract class BaseAdHandler extends AdContentController implements Media
         if (!Intrinsics.areEqual(this.currentAd2, ad))
             return;
 
-        if (AdUtils.isLogEnabled(this, 5))
-            AdUtils.logMessage(this, ad.getSourceName() + ": Ad Expired", 5);
+        if (AdUtils.isLogEnabled(this, Log.WARN))
+            AdUtils.logMessage(this, ad.getSourceName() + ": Ad Expired", Log.WARN);
 
         if (!loading) {
             clearAd(true);

@@ -1,5 +1,7 @@
 package com.velvovik.internal.content;
 
+import android.util.Log;
+
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.sdk.base.CASHandler;
@@ -31,7 +33,7 @@ public final class HandlerTask implements Runnable {
                     // State goes back to 1 before the restart; init restarts only when the adapter
                     // is a MainAdAdapter.
                     host.initState = 1;
-                    AdUtils.logMessage(host, "Initialization Restored", 3);
+                    AdUtils.logMessage(host, "Initialization Restored", Log.DEBUG);
                     if (host.getAdapter() instanceof MainAdAdapter) {
                         host.startInit();
                     }

@@ -1,6 +1,7 @@
 package com.velvovik.internal.content;
 
 import android.content.ActivityNotFoundException;
+import android.util.Log;
 
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.exchange.rendering.loading.AdapterRef;
@@ -153,8 +154,8 @@ public final class MainContent extends AdJobTask
     public final void onInitSuccess() {
         AdapterInfo adapter = getAdapter();
         if (adapter == null) return;
-        if (AdUtils.isLogEnabled(this, 3)) {
-            AdUtils.logMessage(this, "Successes [" + elapsedMillis() + " ms]", 3);
+        if (AdUtils.isLogEnabled(this, Log.DEBUG)) {
+            AdUtils.logMessage(this, "Successes [" + elapsedMillis() + " ms]", Log.DEBUG);
         }
         cancelJob();
         initState = 2;
@@ -204,9 +205,9 @@ public final class MainContent extends AdJobTask
 
         initState = 10;
         startTime = System.currentTimeMillis();
-        if (AdUtils.isLogEnabled(this, 3)) {
+        if (AdUtils.isLogEnabled(this, Log.DEBUG)) {
             AdUtils.logMessage(this, "Begin [" + adapter.getAdapterVersion() +
-                    "; " + (CASHandler.INSTANCE.isMainThread() ? "UI" : "BG") + "; " + appId + ']', 3);
+                    "; " + (CASHandler.INSTANCE.isMainThread() ? "UI" : "BG") + "; " + appId + ']', Log.DEBUG);
         }
         try {
             adapter.initAds(this);
@@ -220,7 +221,7 @@ public final class MainContent extends AdJobTask
                 CASHandler.INSTANCE.post(delaySec * 1000, this);
             }
         } catch (ActivityNotFoundException e) {
-            AdUtils.logMessage(this, "Delayed to wait Activity", 3);
+            AdUtils.logMessage(this, "Delayed to wait Activity", Log.DEBUG);
             CASHandler handler = CASHandler.INSTANCE;
             HandlerTask task = new HandlerTask(this, 2);
             if (Services.isQueued(task)) return;

@@ -1,5 +1,7 @@
 package com.velvovik.internal.content;
 
+import android.util.Log;
+
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.internal.services.Services;
 import com.velvovik.internal.threads.BaseJob;
@@ -24,7 +26,7 @@ public final class RetryLoadTask extends BaseJob {
         // Skipped if the controller is gone, auto reload was switched off after scheduling, or
         // Services.isQueued reports this task.
         if (controller != null && !Services.isQueued(this) && controller.autoReloadEnabled) {
-            AdUtils.logMessage(controller, "Automatic request retry #" + controller.reloadCount, 3);
+            AdUtils.logMessage(controller, "Automatic request retry #" + controller.reloadCount, Log.DEBUG);
             controller.loadMode = 1;
             controller.load(controller.request.format);
         }

@@ -1,5 +1,7 @@
 package com.velvovik.internal.http;
 
+import android.util.Log;
+
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.exchange.api.data.ApiDataUtils;
 import com.velvovik.internal.services.Services;
@@ -48,7 +50,7 @@ public abstract class HttpExtensionsKt {
         }
         HttpRequest httpRequest = new HttpRequest(request);
         if (Services.isDebugMode()) {
-            AdUtils.logMessage(logger, "(D) Request: " + httpRequest.url, 2);
+            AdUtils.logMessage(logger, "(D) Request: " + httpRequest.url, Log.VERBOSE);
         }
         HttpResponse response = Services.httpClient.newCall(httpRequest).execute();
         return response;
@@ -60,13 +62,13 @@ public abstract class HttpExtensionsKt {
      */
     public static final String decodeBody(HttpResponse response) throws IOException {
         Services logger = Services.logger;
-        if (AdUtils.isLogEnabled(logger, 2)) {
+        if (AdUtils.isLogEnabled(logger, Log.VERBOSE)) {
             // Logged time is the number of milliseconds since receivedAtMillis.
             long loadTime = System.currentTimeMillis() - response.receivedAtMillis;
             StringBuilder append = new StringBuilder("Http response ")
                     .append(response.code).append(" from ").append(response.request.url.host)
                     .append(" [");
-            AdUtils.logMessage(logger, MathUtil.appendToString(loadTime, " ms]", append), 2);
+            AdUtils.logMessage(logger, MathUtil.appendToString(loadTime, " ms]", append), Log.VERBOSE);
         }
         ResponseContent body = response.body;
         if (body == null) return null;
@@ -130,7 +132,7 @@ public abstract class HttpExtensionsKt {
         }
         HttpRequest httpRequest = new HttpRequest(request);
         if (Services.isDebugMode()) {
-            AdUtils.logMessage(logger, "(D) Request: " + httpRequest.url, 2);
+            AdUtils.logMessage(logger, "(D) Request: " + httpRequest.url, Log.VERBOSE);
         }
         Services.httpClient.newCall(httpRequest).enqueue(callback);
     }

@@ -65,7 +65,7 @@ public final class RequestCallback implements Runnable, HttpCallback {
         StringBuilder string = AdUtils.appendWithSeparator("Http response error from " +
                 call.request().url.host, ' ');
         string.append(Log.getStackTraceString(err));
-        AdUtils.logMessage(logger, string.toString(), 2);
+        AdUtils.logMessage(logger, string.toString(), Log.VERBOSE);
         // Retry with a growing delay while the delay stays within the limit
         if (retryDelayMs >= 1 && retryDelayMs <= 150_000) {
             // The request is rebuilt from the failed call because run() clears the field after
@@ -93,7 +93,7 @@ public final class RequestCallback implements Runnable, HttpCallback {
     public void onResponse(HttpCall call,
                            HttpResponse response) {
         AdUtils.logMessage(logger, "Http response " + response.code + " from " +
-                call.request().url.host, 2);
+                call.request().url.host, Log.VERBOSE);
         ResponseContent body = response.body;
         // Only the status code is logged. The body is closed unread to release the connection.
         if (body != null) body.close();

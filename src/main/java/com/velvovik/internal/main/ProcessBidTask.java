@@ -1,5 +1,7 @@
 package com.velvovik.internal.main;
 
+import android.util.Log;
+
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.exchange.rendering.sdk.calendar.AdUnitManager;
 import com.velvovik.internal.content.AdContentData;
@@ -24,6 +26,6 @@ public final class ProcessBidTask implements Runnable {
     @Override
     public void run() {
         AdUtils.logMessage(Services.INSTANCE, "(D) Impression of " + impression.format
-                + " with revenue " + gatheredRevenue, 2);
+                + " with revenue " + gatheredRevenue, Log.VERBOSE);
     }
 }

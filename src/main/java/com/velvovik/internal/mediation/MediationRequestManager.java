@@ -57,7 +57,7 @@ public final class MediationRequestManager
         // Bidding-only mode needs at least one bid unit as well as the request extra.
         biddingOnly = bidding.units.length > 0 && container.findExtra("cas_mediation_bid_only") != null;
         if (biddingOnly) {
-            AdUtils.logMessage(this, "Request use Bidding Only mode", 3);
+            AdUtils.logMessage(this, "Request use Bidding Only mode", Log.DEBUG);
         }
         this.nativeContainer = container;
         requestAds();
@@ -86,11 +86,11 @@ public final class MediationRequestManager
 
         // Check all requests are completed
         if (!bidding.canRequest()) {
-            AdUtils.logMessage(betterBidding, "Waiting for completion", 3);
+            AdUtils.logMessage(betterBidding, "Waiting for completion", Log.DEBUG);
             return;
         }
         if (!biddingOnly && placement.index < units.length) {
-            AdUtils.logMessage(betterWaterfall, "Waiting for completion", 3);
+            AdUtils.logMessage(betterWaterfall, "Waiting for completion", Log.DEBUG);
             return;
         }
 
@@ -98,7 +98,7 @@ public final class MediationRequestManager
         // If the container is gone or has no callback, it is released with an empty result and
         // nothing is reported.
         if ((container != null ? container.getCallback() : null) == null) {
-            AdUtils.logMessage(this, "Ad Container is not exist", 3);
+            AdUtils.logMessage(this, "Ad Container is not exist", Log.DEBUG);
             nativeContainer = null;
             if (container != null) {
                 container.processLoadQueue(null, null);
@@ -130,27 +130,27 @@ public final class MediationRequestManager
         // The floor is reset so the next load starts from the request price.
         floor = 0.0;
         if (winUnit != null) {
-            AdUtils.logMessage(this, "Ads status: Loaded", 3);
+            AdUtils.logMessage(this, "Ads status: Loaded", Log.DEBUG);
             // Load Ad
             tryDecrementPriority(true);
             MediationAd ad = winUnit.takeAd();
             if (ad == null) {
-                AdUtils.logMessage(this, "Win unit return null from free ad", 6);
+                AdUtils.logMessage(this, "Win unit return null from free ad", Log.ERROR);
                 // Resolves again so another candidate can win.
                 resolveResult();
                 return;
             }
             if (loseUnit != null) {
                 MediationAd auction = loseUnit.ad;
-                if (auction != null && AdUtils.isLogEnabled(betterWaterfall, 3)) {
+                if (auction != null && AdUtils.isLogEnabled(betterWaterfall, Log.DEBUG)) {
                     String str = "Loss with $" + Services.priceFormat.format(loseUnit.request.price);
-                    AdUtils.logMessage(betterWaterfall, auction.getSourceName() + ": " + str, 3);
+                    AdUtils.logMessage(betterWaterfall, auction.getSourceName() + ": " + str, Log.DEBUG);
                 }
                 betterWaterfall.onUnitRemoved(winUnit);
             }
-            if (AdUtils.isLogEnabled(betterBidding, 3)) {
+            if (AdUtils.isLogEnabled(betterBidding, Log.DEBUG)) {
                 String str = "Won with $" + Services.priceFormat.format(ad.getRevenue());
-                AdUtils.logMessage(betterBidding, ad.getSourceName() + ": " + str, 3);
+                AdUtils.logMessage(betterBidding, ad.getSourceName() + ": " + str, Log.DEBUG);
             }
             betterBidding.onUnitReplaced(winUnit, loseUnit);
             // The container is cleared before the callback. An exception thrown by the callback is
@@ -161,7 +161,7 @@ public final class MediationRequestManager
                 container.onAdLoaded(ad, winUnit.request);
             } catch (Throwable e) {
                 AdUtils.logMessage(this, "On Load success callback failed "
-                        + Log.getStackTraceString(e), 6);
+                        + Log.getStackTraceString(e), Log.ERROR);
             }
         } else {
             // Find Error and report One
@@ -184,8 +184,8 @@ public final class MediationRequestManager
             if (tryDecrementPriority(false)) {
                 requestAds();
             } else {
-                if (AdUtils.isLogEnabled(this, 3)) {
-                    AdUtils.logMessage(this, "Ads status: " + error, 3);
+                if (AdUtils.isLogEnabled(this, Log.DEBUG)) {
+                    AdUtils.logMessage(this, "Ads status: " + error, Log.DEBUG);
                 }
                 AdLoadRequest con = nativeContainer;
                 if (con != null) {
@@ -210,7 +210,7 @@ public final class MediationRequestManager
         if (placement.index >= placement.units.length) {
             // Integer halving, so resumeIndex 7 restarts at place 3.
             placement.index = placement.resumeIndex / 2;
-            AdUtils.logMessage(placement, "Begin request from place " + placement.index, 2);
+            AdUtils.logMessage(placement, "Begin request from place " + placement.index, Log.VERBOSE);
         }
         CASHandler.INSTANCE.post(placement);
     }
@@ -224,7 +224,7 @@ public final class MediationRequestManager
                 bidding.priority = 0;
                 priority = 0;
             } else {
-                AdUtils.logMessage(this, "Begin request with priority " + priority, 2);
+                AdUtils.logMessage(this, "Begin request with priority " + priority, Log.VERBOSE);
             }
         }
 
@@ -247,7 +247,7 @@ public final class MediationRequestManager
                 placement.request = this;
                 if (placement.index >= placement.units.length) {
                     placement.index = placement.resumeIndex / 2;
-                    AdUtils.logMessage(placement, "Begin request from place " + placement.index, 2);
+                    AdUtils.logMessage(placement, "Begin request from place " + placement.index, Log.VERBOSE);
                 }
                 CASHandler.INSTANCE.post(placement);
             }
@@ -257,7 +257,7 @@ public final class MediationRequestManager
         // Bidding is posted only when it can start, so a request already running is not started
         // twice.
         if (startBidding) {
-            AdUtils.logMessage(bidding, "Begin request", 2);
+            AdUtils.logMessage(bidding, "Begin request", Log.VERBOSE);
             CASHandler.INSTANCE.post(bidding);
         }
     }
@@ -268,7 +268,7 @@ public final class MediationRequestManager
     public void applyFloor(double value) {
         if (floor < value) {
             floor = value;
-            AdUtils.logMessage(this, "Apply request floor " + value, 2);
+            AdUtils.logMessage(this, "Apply request floor " + value, Log.VERBOSE);
         }
     }
 
@@ -285,7 +285,7 @@ public final class MediationRequestManager
                 unit.release();
                 unit.applyError((unnamed.AdError) error, true);
                 checkUnitReference(unit, network);
-                AdUtils.logMessage(unit, "Ad Unit get penalty with error: " + error, 5);
+                AdUtils.logMessage(unit, "Ad Unit get penalty with error: " + error, Log.WARN);
             }
         }
     }

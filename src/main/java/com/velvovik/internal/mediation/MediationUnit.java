@@ -1,5 +1,7 @@
 package com.velvovik.internal.mediation;
 
+import android.util.Log;
+
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.internal.content.ExtrasStorage;
 import com.velvovik.internal.services.Services;
@@ -128,7 +130,7 @@ public final class MediationUnit extends ExtrasStorage
             }
             this.extras = settingsMap;
         } catch (Throwable e) {
-            AdUtils.logError(e, AdUtils.appendWithSeparator(errorMessage, ' '), logger, 6);
+            AdUtils.logError(e, AdUtils.appendWithSeparator(errorMessage, ' '), logger, Log.ERROR);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.velvovik.internal.mediation;
 
+import android.util.Log;
+
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.internal.bidding.BidRequestAd;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
@@ -83,7 +85,7 @@ public final class Waterfall implements Runnable, ResponseHandler {
     public final void logStates(MediationRequestManager manager) {
         // Moving the cursor to the end makes any later run() skip the walk.
         index = units.length;
-        if (AdUtils.isLogEnabled(this, 2) && units.length != 0) {
+        if (AdUtils.isLogEnabled(this, Log.VERBOSE) && units.length != 0) {
             // One character per unit state
             StringBuilder sb = new StringBuilder();
             for (WaterfallUnit unit : units) {
@@ -117,7 +119,7 @@ public final class Waterfall implements Runnable, ResponseHandler {
                 }
                 sb.append(state);
             }
-            AdUtils.logMessage(this, sb.toString(),2);
+            AdUtils.logMessage(this, sb.toString(),Log.VERBOSE);
         }
         // The manager resolves its result only after the states have been logged.
         manager.resolveResult();
@@ -135,7 +137,7 @@ public final class Waterfall implements Runnable, ResponseHandler {
         }
         final AdLoadRequest request = manager.nativeContainer;
         if (request == null) {
-            AdUtils.logMessage(this, "Skipped with no load params", 3);
+            AdUtils.logMessage(this, "Skipped with no load params", Log.DEBUG);
             logStates(manager);
             return;
         }
@@ -143,7 +145,7 @@ public final class Waterfall implements Runnable, ResponseHandler {
         // Requests with unit id "Core" bypass the postpone check.
         if (!"Core".equals(request.unitId)) {
             if (Services.shouldPostpone(this)) {
-                AdUtils.logMessage(this, "Request was postponed", 2);
+                AdUtils.logMessage(this, "Request was postponed", Log.VERBOSE);
                 return;
             }
         }
@@ -160,7 +162,7 @@ public final class Waterfall implements Runnable, ResponseHandler {
             double floor = manager.floor;
             // A price below a positive floor stops the whole walk instead of skipping one unit.
             if (floor > 0 && unitRequest.price < floor) {
-                AdUtils.logMessage(this, "Skipped with floor " + floor, 3);
+                AdUtils.logMessage(this, "Skipped with floor " + floor, Log.DEBUG);
                 break;
             }
             // This unit is still loading; its callback will post run() again.
@@ -182,7 +184,7 @@ public final class Waterfall implements Runnable, ResponseHandler {
                     }
                     break;
                 }
-                AdUtils.logMessage(unit, "The ad will be destroyed due to a change in the requested ad size.", 3);
+                AdUtils.logMessage(unit, "The ad will be destroyed due to a change in the requested ad size.", Log.DEBUG);
                 unit.release();
             }
 
@@ -224,8 +226,8 @@ public final class Waterfall implements Runnable, ResponseHandler {
                         "Bid Ad not supported in the processing"
                 );
                 String errorMsg = error.toString();
-                if (AdUtils.isLogEnabled(unit, 6)) {
-                    AdUtils.logMessage(unit, ((WaterfallUnit) ad).getSourceName() + ": " + errorMsg, 6);
+                if (AdUtils.isLogEnabled(unit, Log.ERROR)) {
+                    AdUtils.logMessage(unit, ((WaterfallUnit) ad).getSourceName() + ": " + errorMsg, Log.ERROR);
                 }
                 unit.release();
                 unit.applyError(error, true);

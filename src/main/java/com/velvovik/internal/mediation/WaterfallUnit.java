@@ -62,7 +62,7 @@ public class WaterfallUnit implements AdLoadCallback {
         if (retryAt != 0) {
             long retryIn = retryAt - System.currentTimeMillis();
             if (retryIn > 0) {
-                AdUtils.logMessage(this, "Skipped with penalty " + retryIn + " ms", 2);
+                AdUtils.logMessage(this, "Skipped with penalty " + retryIn + " ms", Log.VERBOSE);
                 return true;
             }
         }
@@ -148,10 +148,10 @@ public class WaterfallUnit implements AdLoadCallback {
      */
     public MediationAd takeAd() {
         MediationAd ad = this.ad;
-        if (ad != null && AdUtils.isLogEnabled(this, 2)) {
+        if (ad != null && AdUtils.isLogEnabled(this, Log.VERBOSE)) {
             AdUtils.logMessage(this,
                     ad.getSourceName() + ": Prepare Ad to present",
-                    2
+                    Log.VERBOSE
             );
         }
         this.ad = null;
@@ -193,9 +193,9 @@ public class WaterfallUnit implements AdLoadCallback {
         MediationAd ad = this.ad;
         if (ad != null) {
             String logMessage = "Destroy ".concat(ad instanceof BidRequestAd ? "Bid" : "Ad");
-            if (AdUtils.isLogEnabled(this, 2)) {
+            if (AdUtils.isLogEnabled(this, Log.VERBOSE)) {
                 logMessage = ad.getSourceName() + ": " + logMessage;
-                AdUtils.logMessage(this, logMessage, 2);
+                AdUtils.logMessage(this, logMessage, Log.VERBOSE);
             }
             // The field is cleared before destroy(), so a throwing destroy still leaves the unit
             // empty.
@@ -203,7 +203,7 @@ public class WaterfallUnit implements AdLoadCallback {
             try {
                 ad.destroy();
             } catch (Throwable e) {
-                AdUtils.logMessage(this, "On Destroy ad " + Log.getStackTraceString(e), 6);
+                AdUtils.logMessage(this, "On Destroy ad " + Log.getStackTraceString(e), Log.ERROR);
             }
         }
         state = 2;
@@ -225,7 +225,7 @@ public class WaterfallUnit implements AdLoadCallback {
         ResponseHandler handler = (ResponseHandler) (reference != null ? reference.get() : null);
         // Without a live handler the result is only logged and goes nowhere.
         if (handler == null) {
-            AdUtils.logMessage(this,"Response Handler not set", 5);
+            AdUtils.logMessage(this,"Response Handler not set", Log.WARN);
         } else {
             handler.onUnitResult(this, true);
         }
@@ -242,7 +242,7 @@ public class WaterfallUnit implements AdLoadCallback {
         Reference reference = handlerRef.reference;
         ResponseHandler handler = (ResponseHandler) (reference != null ? reference.get() : null);
         if (handler == null) {
-            AdUtils.logMessage(this,"Response Handler not set", 5);
+            AdUtils.logMessage(this,"Response Handler not set", Log.WARN);
         } else {
             handler.onUnitResult(this, false);
         }

@@ -1,5 +1,7 @@
 package com.velvovik.internal.services;
 
+import android.util.Log;
+
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.sdk.AdFormat;
 
@@ -29,6 +31,6 @@ public class AdEvent implements Runnable {
 
     @Override
     public void run() {
-        AdUtils.logMessage(Services.INSTANCE, "(D) Report " + kind + " of " + format + " [" + flags + "] " + cause, 2);
+        AdUtils.logMessage(Services.INSTANCE, "(D) Report " + kind + " of " + format + " [" + flags + "] " + cause, Log.VERBOSE);
     }
 }

@@ -1,5 +1,7 @@
 package com.velvovik.internal.services;
 
+import android.util.Log;
+
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.internal.mediation.MediationUnit;
 import com.velvovik.sdk.AdFormat;
@@ -28,6 +30,6 @@ public final class ServiceTask implements Runnable {
 
     @Override
     public void run() {
-        AdUtils.logMessage(Services.INSTANCE, format + " " + unit + ": " + error, 6);
+        AdUtils.logMessage(Services.INSTANCE, format + " " + unit + ": " + error, Log.ERROR);
     }
 }

@@ -40,12 +40,12 @@ public final class JobHandler extends Handler {
             try {
                 boolean sended = sendMessageAtTime(message, SystemClock.uptimeMillis() + delay);
                 if (!sended) {
-                    AdUtils.logMessage(Services.instance, "Send job failed. See warnings for information", 6);
+                    AdUtils.logMessage(Services.instance, "Send job failed. See warnings for information", Log.ERROR);
                     return null;
                 }
                 return jobHandler;
             } catch (IllegalStateException e) {
-                AdUtils.logMessage(Services.instance, "Send job failed " + Log.getStackTraceString(e), 6);
+                AdUtils.logMessage(Services.instance, "Send job failed " + Log.getStackTraceString(e), Log.ERROR);
             }
             return null;
         } else {

@@ -103,7 +103,7 @@ class AdLoadTask(
                 val expandRequest = third as ExpandRequest
                 val expandCallback = fourth as ExpandCallback
                 try {
-                    ExchangeLog.logWithLevel("zu", 2, "mraidExpand")
+                    ExchangeLog.logWithLevel("zu", Log.VERBOSE, "mraidExpand")
                     val webView = holder as AdWebView
                     val url = expandRequest.url
                     // Posted to the web view's queue, so it runs later rather than inline.
@@ -143,7 +143,7 @@ class AdLoadTask(
                         }
                         result.expand(context, callback)
                     } else {
-                        ExchangeLog.logWithLevel("zw", 2, "handleExpand: Skipping. Wrong container state: $state")
+                        ExchangeLog.logWithLevel("zw", Log.VERBOSE, "handleExpand: Skipping. Wrong container state: $state")
                     }
                 } catch (ex: Exception) {
                     LogUtils.logFailure(ex, StringBuilder("Expand failed: "), "zw")

@@ -70,7 +70,7 @@ public abstract class MaxAdStore {
         state.loadedContent = null;
         if (ad != null) {
             if (Services.isDebugEnabled()) {
-                AdUtils.logMessage(state, "(D) Core adapter applied loaded ad to MAX for " + adUnitId, 3);
+                AdUtils.logMessage(state, "(D) Core adapter applied loaded ad to MAX for " + adUnitId, Log.DEBUG);
             }
             return ad;
         }
@@ -78,7 +78,7 @@ public abstract class MaxAdStore {
         ad = (MediationAd) state.pendingAd;
         if (ad == null) {
             if (Services.isDebugEnabled()) {
-                AdUtils.logMessage(state, "(D) Core adapter have no loaded ad for " + adUnitId, 3);
+                AdUtils.logMessage(state, "(D) Core adapter have no loaded ad for " + adUnitId, Log.DEBUG);
             }
             return null;
         }
@@ -87,7 +87,7 @@ public abstract class MaxAdStore {
             try {
                 ((BidRequestAd) ad).onLost(Math.max(maxAd.getRevenue() * 1000.0, 0.0), 102, NetworkMapper.getNetworkId(maxAd));
             } catch (Throwable e) {
-                AdUtils.logMessage(state, "Notice loss " + android.util.Log.getStackTraceString(e), 6);
+                AdUtils.logMessage(state, "Notice loss " + android.util.Log.getStackTraceString(e), Log.ERROR);
             }
         } else {
             // A pending ad that loses again while already kept is destroyed, so a kept ad survives
@@ -98,7 +98,7 @@ public abstract class MaxAdStore {
                 try {
                     ad.destroy();
                 } catch (Throwable e) {
-                    AdUtils.logMessage(state, "Destroy ad " + android.util.Log.getStackTraceString(e), 6);
+                    AdUtils.logMessage(state, "Destroy ad " + android.util.Log.getStackTraceString(e), Log.ERROR);
                 }
             } else {
                 // Keep the ad for the next request of this ad unit
@@ -115,7 +115,7 @@ public abstract class MaxAdStore {
             }
         }
         if (Services.isDebugEnabled()) {
-            AdUtils.logMessage(state, "(D) Core adapter loss in MAX for " + adUnitId, 3);
+            AdUtils.logMessage(state, "(D) Core adapter loss in MAX for " + adUnitId, Log.DEBUG);
         }
         state.bridge = null;
         return null;

@@ -3,6 +3,7 @@ package com.velvovik.adapters.exchange.bridge;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -226,7 +227,7 @@ public final class b extends com.velvovik.mediation.d {
             } catch (Throwable e) {
                 // A failed request is logged, and the URL has already been removed, so it is not
                 // retried.
-                com.velvovik.adapters.exchange.api.data.a.h("Tracking URL failed ", e, services, 6);
+                com.velvovik.adapters.exchange.api.data.a.h("Tracking URL failed ", e, services, Log.ERROR);
                 return;
             }
         }
@@ -272,7 +273,7 @@ public final class b extends com.velvovik.mediation.d {
                 try {
                     new com.velvovik.internal.http.a(url, null).run();
                 } catch (Throwable e) {
-                    com.velvovik.adapters.exchange.api.data.a.h("Tracking URL failed ", e, services, 6);
+                    com.velvovik.adapters.exchange.api.data.a.h("Tracking URL failed ", e, services, Log.ERROR);
                 }
             }
             C.clear();

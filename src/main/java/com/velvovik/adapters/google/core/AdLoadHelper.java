@@ -128,7 +128,7 @@ public abstract class AdLoadHelper {
                         ((BiddingUnit) unit).sendLossNotice(floor != null ? floor.doubleValue() : 0.0,
                                 102, adNetworkId);
                     } catch (Throwable th) {
-                        AdUtils.logMessage(loadState, "Notice loss " + Log.getStackTraceString(th), 6);
+                        AdUtils.logMessage(loadState, "Notice loss " + Log.getStackTraceString(th), Log.ERROR);
                     }
                 } else {
                     loadState.loadedAd = null;

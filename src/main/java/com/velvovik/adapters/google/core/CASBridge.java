@@ -69,7 +69,7 @@ public final class CASBridge extends p6  {
         if (loadState.appliedAd != null) {
             lock.unlock();
             if (Services.isDebugMode())
-                AdUtils.logMessage(loadState, "(D) Skip load with ad already applied in bridge", 3);
+                AdUtils.logMessage(loadState, "(D) Skip load with ad already applied in bridge", Log.DEBUG);
             callback.o(AdLoadHelper.internalError);
             return;
         }
@@ -77,7 +77,7 @@ public final class CASBridge extends p6  {
         if (loadError != null) {
             lock.unlock();
             if (Services.isDebugMode())
-                AdUtils.logMessage(loadState, "(D) Skip load with error", 3);
+                AdUtils.logMessage(loadState, "(D) Skip load with error", Log.DEBUG);
             callback.o(loadError);
             return;
         }
@@ -99,7 +99,7 @@ public final class CASBridge extends p6  {
         if (label == null) {
             lock.unlock();
             if (Services.isDebugMode())
-                AdUtils.logMessage(loadState, "(D) Skip load with invalid floor: " + floorLabel, 3);
+                AdUtils.logMessage(loadState, "(D) Skip load with invalid floor: " + floorLabel, Log.DEBUG);
             callback.o(new t4(10, fl2.y("Invalid floor: ", floorLabel), "com.velvovik", null));
             return;
         }

@@ -2,6 +2,7 @@ package com.velvovik.internal.bidding.source
 
 import android.location.Location
 import android.os.Build
+import android.util.Log
 import com.velvovik.adapters.applovin.core.AdUtils
 import com.velvovik.internal.JsonBuilder
 import com.velvovik.internal.bidding.BidRequestAd
@@ -258,7 +259,7 @@ internal class AdxBidRequest(
         try {
             val bodyJson = decodeBody(response)
             if (bodyJson.isNullOrEmpty()) {
-                AdUtils.logMessage(this, "Bid Response with empty json body", 2)
+                AdUtils.logMessage(this, "Bid Response with empty json body", Log.VERBOSE)
                 request.reportError(AdError.NO_BID)
                 return
             }

@@ -101,7 +101,7 @@ public final class BannerAdView extends BaseAdHandler {
             if (parent != null) parent.removeAllViews();
         } catch (Throwable e) {
             AdUtils.logMessage(this, "Remove all child views " + android.util.Log.getStackTraceString(e),
-                    6);
+                    Log.ERROR);
         }
         super.destroyAd(ad);
     }
@@ -123,7 +123,7 @@ public final class BannerAdView extends BaseAdHandler {
             if (listener != null)
                 listener.onAdImpression(impression);
         } catch (Throwable e) {
-            AdUtils.logMessage(this, "On Ad View impression " + android.util.Log.getStackTraceString(e), 6);
+            AdUtils.logMessage(this, "On Ad View impression " + android.util.Log.getStackTraceString(e), Log.ERROR);
         }
     }
 
@@ -147,8 +147,8 @@ public final class BannerAdView extends BaseAdHandler {
     public final void onAdLoadFailed(MediationAd ad, AdError error) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         String message = "Failed: " + error;
-        if (AdUtils.isLogEnabled(this, 5))
-            AdUtils.logMessage(this, ad.getSourceName() + ": " + message, 5);
+        if (AdUtils.isLogEnabled(this, Log.WARN))
+            AdUtils.logMessage(this, ad.getSourceName() + ": " + message, Log.WARN);
 
         // The failed ad is dropped and the app notified, then a new load is tried if
         // scheduleRefresh allows it.
@@ -181,7 +181,7 @@ public final class BannerAdView extends BaseAdHandler {
                 }
             }
         } catch (Throwable e) {
-            AdUtils.logMessage(this, "Ad View Failed " + android.util.Log.getStackTraceString(e), 6);
+            AdUtils.logMessage(this, "Ad View Failed " + android.util.Log.getStackTraceString(e), Log.ERROR);
         }
     }
 
@@ -196,7 +196,7 @@ public final class BannerAdView extends BaseAdHandler {
                 }
             }
         } catch (Throwable e) {
-            AdUtils.logMessage(this, "On Ad View Loaded " + android.util.Log.getStackTraceString(e), 6);
+            AdUtils.logMessage(this, "On Ad View Loaded " + android.util.Log.getStackTraceString(e), Log.ERROR);
         }
     }
 
@@ -219,7 +219,7 @@ public final class BannerAdView extends BaseAdHandler {
     public final void load(AdFormat format) {
         Intrinsics.checkNotNullParameter(format, "format");
         if (loading || loadLocked) {
-            AdUtils.logMessage(this, "Loading Ad in progress, please wait for the load response", 3);
+            AdUtils.logMessage(this, "Loading Ad in progress, please wait for the load response", Log.DEBUG);
             return;
         }
 
@@ -283,7 +283,7 @@ public final class BannerAdView extends BaseAdHandler {
                 ad.destroy();
             } catch (Throwable e) {
                 AdUtils.logMessage(this, "On Destroy ad " + android.util.Log.getStackTraceString(e),
-                        6);
+                        Log.ERROR);
             }
             super.clearAd(false);
             return;
@@ -306,7 +306,7 @@ public final class BannerAdView extends BaseAdHandler {
                 container.removeAllViews();
             } catch (Throwable e) {
                 AdUtils.logMessage(this, "Remove all child " + android.util.Log.getStackTraceString(e),
-                        6);
+                        Log.ERROR);
             }
 
             container.addView(view);
@@ -338,7 +338,7 @@ public final class BannerAdView extends BaseAdHandler {
                 }
             }
 
-            if (Services.isDebugMode() && AdUtils.isLogEnabled(this, 2)) {
+            if (Services.isDebugMode() && AdUtils.isLogEnabled(this, Log.VERBOSE)) {
                 StringBuilder builder = new StringBuilder();
                 builder.append('\n');
                 dumpViewTree(builder, container, "", true, 1);
@@ -346,10 +346,10 @@ public final class BannerAdView extends BaseAdHandler {
                 String message = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
 
-                AdUtils.logMessage(this, message, 2);
+                AdUtils.logMessage(this, message, Log.VERBOSE);
             }
         } catch (Throwable e) {
-            AdUtils.logMessage(this, "Render banner ad failed " + android.util.Log.getStackTraceString(e), 5);
+            AdUtils.logMessage(this, "Render banner ad failed " + android.util.Log.getStackTraceString(e), Log.WARN);
             AdContentData impression = this.impression;
             if (impression != null) {
                 CauseError cause = new CauseError("Render banner ad failed", e);

@@ -2,6 +2,7 @@ package com.velvovik.internal.content.banner;
 
 import android.graphics.Rect;
 import android.os.Handler;
+import android.util.Log;
 import android.view.View;
 
 import com.velvovik.adapters.applovin.core.AdUtils;
@@ -42,7 +43,7 @@ public final class BannerRefreshJob implements CASJob {
         // Starts only when the interval is positive and not yet reached. getAndSet lets just one
         // caller post the first tick, one second later.
         if (interval >= 1 && interval >= elapsedSec && !active.getAndSet(true)) {
-            AdUtils.logMessage(renderer, "Refresh ad resumed from " + elapsedSec + " sec", 2);
+            AdUtils.logMessage(renderer, "Refresh ad resumed from " + elapsedSec + " sec", Log.VERBOSE);
             CASHandler.INSTANCE.main(1000, this);
         }
     }
@@ -54,7 +55,7 @@ public final class BannerRefreshJob implements CASJob {
             Reference reference = adRef.reference;
             BannerAdView renderer = (BannerAdView) (reference != null ? reference.get() : null);
             if (renderer != null) {
-                AdUtils.logMessage(renderer, "Refresh ad paused after " + elapsedSec + " sec", 2);
+                AdUtils.logMessage(renderer, "Refresh ad paused after " + elapsedSec + " sec", Log.VERBOSE);
             }
             Handler handler = jobHandler;
             if (handler != null) {
@@ -97,7 +98,7 @@ public final class BannerRefreshJob implements CASJob {
             // resets the counter. The job then stays inactive until startRefresh is called again.
             if (interval >= 1 && interval <= elapsedSec) {
                 active.set(false);
-                AdUtils.logMessage(renderer, "Refresh ad after " + elapsedSec + " sec", 2);
+                AdUtils.logMessage(renderer, "Refresh ad after " + elapsedSec + " sec", Log.VERBOSE);
                 this.elapsedSec = 0;
                 renderer.loadAd(2, null);
             }

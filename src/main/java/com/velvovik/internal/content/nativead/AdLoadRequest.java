@@ -100,14 +100,14 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
             try {
                 bidRequest.onBidError(error instanceof unnamed.AdError ? (unnamed.AdError) error : new unnamed.AdError(error.code, error.getMessage()));
             } catch (Throwable e) {
-                AdUtils.logMessage(this, "Signal failure " + Log.getStackTraceString(e), 6);
+                AdUtils.logMessage(this, "Signal failure " + Log.getStackTraceString(e), Log.ERROR);
             }
             return;
         }
         super.reportError(error);
         AdLoadListener callback = getCallback();
         if (callback == null) {
-            AdUtils.logMessage(this, "Ad load failure after request completed", 6);
+            AdUtils.logMessage(this, "Ad load failure after request completed", Log.ERROR);
             // The failure can't be delivered, but the format's load queue still has to advance, or
             // later requests would keep waiting.
             processLoadQueue(null, null);
@@ -129,7 +129,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
         if (lossUrl != null) {
             String lossUrlString = lossUrl.toString();
             if (lossUrlString != null && !nb3.j0(lossUrlString, "${AUCTION_LOSS}", false)) {
-                AdUtils.logMessage(this, "Loss notice on load content failed", 2);
+                AdUtils.logMessage(this, "Loss notice on load content failed", Log.VERBOSE);
                 RequestBuilder request = new RequestBuilder(5);
                 request.setUrl(lossUrlString);
                 HttpUtils.prepare(request);
@@ -149,7 +149,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
             // Exceptions thrown by the listener are logged and never reach the caller.
             callback.onLoadFailed(this, error);
         } catch (Throwable e) {
-            AdUtils.logMessage(this, "Load failure " + Log.getStackTraceString(e), 6);
+            AdUtils.logMessage(this, "Load failure " + Log.getStackTraceString(e), Log.ERROR);
         }
     }
 
@@ -167,7 +167,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
     public final void startLoading() {
         AdLoadListener callback = getCallback();
         if (callback == null) {
-            AdUtils.logMessage(this, "Callback lost due loading process", 6);
+            AdUtils.logMessage(this, "Callback lost due loading process", Log.ERROR);
             processLoadQueue(null, null);
             return;
         }
@@ -178,7 +178,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
         // With the main adapter and a controller that asked to restart after init, loading is
         // handed back to the controller through a posted task.
         if (adapter instanceof MainAdAdapter && callback instanceof AdContentController && ((AdContentController) callback).initPending) {
-            AdUtils.logMessage(callback, "Restart load process after Main adapter initialized", 2);
+            AdUtils.logMessage(callback, "Restart load process after Main adapter initialized", Log.VERBOSE);
             CASHandler.INSTANCE.post(new DispatchRunnable(callback, adapter, this, 23));
             return;
         }
@@ -250,16 +250,16 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
         BidRequestAd bidRequest = (BidRequestAd) (reference != null ? reference.get() : null);
         if (bidRequest != null) {
             setBidRef(null);
-            if (AdUtils.isLogEnabled(this, 3)) {
-                AdUtils.logMessage(this, "Signals [" + elapsedMillis() + " ms]: " + ub3.d0(signalsData, '\n', ' '), 3);
+            if (AdUtils.isLogEnabled(this, Log.DEBUG)) {
+                AdUtils.logMessage(this, "Signals [" + elapsedMillis() + " ms]: " + ub3.d0(signalsData, '\n', ' '), Log.DEBUG);
             }
             try {
                 bidRequest.applySignalData(signalsData);
             } catch (Throwable e) {
-                AdUtils.logMessage(this, "Signal success " + Log.getStackTraceString(e), 6);
+                AdUtils.logMessage(this, "Signal success " + Log.getStackTraceString(e), Log.ERROR);
             }
         } else {
-            AdUtils.logMessage(this, "Collect signals success but callback is lost", 5);
+            AdUtils.logMessage(this, "Collect signals success but callback is lost", Log.WARN);
         }
     }
 
@@ -439,7 +439,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
             // A request that isn't the active one only leaves the waiting queue, and the active
             // load continues.
             if (current != null && this != current) {
-                AdUtils.logMessage(this, "Load queue completed not active request", 2);
+                AdUtils.logMessage(this, "Load queue completed not active request", Log.VERBOSE);
                 ((jl) limiter.queue).remove(this);
                 return;
             }
@@ -456,12 +456,12 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
             Object loader = nextLoader.content;
             if (loader != null) {
                 limiter.current = nextRequest;
-                AdUtils.logMessage((LogTagProvider) loader, "Load queue continue, left " + ((jl) limiter.queue).c, 2);
+                AdUtils.logMessage((LogTagProvider) loader, "Load queue continue, left " + ((jl) limiter.queue).c, Log.VERBOSE);
                 // The next load starts from a posted task rather than inline while the queue lock
                 // is held.
                 CASHandler.INSTANCE.post(new ActionRunnable(17, nextLoader, limiter));
             } else {
-                AdUtils.logMessage(this, "Load queue done", 2);
+                AdUtils.logMessage(this, "Load queue done", Log.VERBOSE);
                 ((ArrayList) limiter.loaders).clear();
             }
         }
@@ -503,7 +503,7 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
                 // With no listener, nobody else would release the loaded ad.
                 ad.destroy();
             } catch (Throwable e) {
-                AdUtils.logMessage(this, "On Destroy ad " + Log.getStackTraceString(e), 6);
+                AdUtils.logMessage(this, "On Destroy ad " + Log.getStackTraceString(e), Log.ERROR);
             }
             processLoadQueue(null, null);
             return;
@@ -553,12 +553,12 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
                 ad.setRevenuePrecision(payload == null ? 2 : 1);
             }
         }
-        if (AdUtils.isLogEnabled(this, 3)) {
+        if (AdUtils.isLogEnabled(this, Log.DEBUG)) {
             long elapsed = elapsedMillis();
             // A negative elapsed time is shown as "After timeout".
             String timeStamp = elapsed < 0L ? "After timeout" : elapsed + " ms";
             String messageText = (ad instanceof BidRequestAd ? "Bid " : "Content loaded ") + "$" + Services.priceFormat.format(ad.getCpm()) + " [" + timeStamp + ']';
-            AdUtils.logMessage(this, ad.getSourceName() + ": " + messageText, 3);
+            AdUtils.logMessage(this, ad.getSourceName() + ": " + messageText, Log.DEBUG);
         }
         // Detached before onLoadSuccess, so a later error on this request only advances the queue.
         setCallback(null);
@@ -684,20 +684,20 @@ public class AdLoadRequest extends AdRequestBase implements AdRequestInfo, AdReq
     public final void performLoad() {
         if (unitId.length() == 0) return;
         if (getCallback() == null) {
-            AdUtils.logMessage(this, "Callback lost due loading process", 6);
+            AdUtils.logMessage(this, "Callback lost due loading process", Log.ERROR);
             processLoadQueue(null, null);
             return;
         }
         AdapterInfo adapter = resolveAdapter();
         if (adapter == null) return;
-        if (AdUtils.isLogEnabled(this, 3)) {
+        if (AdUtils.isLogEnabled(this, Log.DEBUG)) {
             String info = "Load Ad [" +
                     unitId + "; "
                     + "$" + Services.priceFormat.format(price)
                     + "; " + (CASHandler.INSTANCE.isMainThread() ? "UI" : "BG")
                     + "; " + (payload == null ? "" : ub3.e0(nb3.M0(40, payload), "\n", "").concat("..."))
                     + ']';
-            AdUtils.logMessage(this, info, 3);
+            AdUtils.logMessage(this, info, Log.DEBUG);
         }
         startTime = System.currentTimeMillis();
 

@@ -3,6 +3,7 @@ package com.velvovik.internal.content.nativead;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.util.Log;
 
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.exchange.rendering.loading.AdapterRef;
@@ -75,8 +76,8 @@ public final class NativeAdContentImpl extends NativeAdContent implements com.ve
         // sets it to null.
         if (mediationUnit.getAdListener() == this) {
             Services services = Services.INSTANCE;
-            if (AdUtils.isLogEnabled(services, 6)) {
-                AdUtils.logMessage(services, mediationUnit.getSourceName() + ": Native ad was released from memory without being destroyed. Please call destroy() for each loaded ad.", 6);
+            if (AdUtils.isLogEnabled(services, Log.ERROR)) {
+                AdUtils.logMessage(services, mediationUnit.getSourceName() + ": Native ad was released from memory without being destroyed. Please call destroy() for each loaded ad.", Log.ERROR);
             }
         }
     }
@@ -121,8 +122,8 @@ public final class NativeAdContentImpl extends NativeAdContent implements com.ve
     public final void reportShowFailure(AdFailure error, MediationAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         String msg = "Show Failed: " + error;
-        if (AdUtils.isLogEnabled(this, 5)) {
-            AdUtils.logMessage(this, ad.getSourceName() + ": " + msg, 5);
+        if (AdUtils.isLogEnabled(this, Log.WARN)) {
+            AdUtils.logMessage(this, ad.getSourceName() + ": " + msg, Log.WARN);
         }
         // The failure reaches the app on the main thread. Logging happens on the calling thread.
         CASHandler.INSTANCE.main(new ActionRunnable(13, this, error));

@@ -32,7 +32,7 @@ public final class NativeAdEventTask implements Runnable {
                         listener.onAdImpression(ad1.contentInfo);
                     }
                 } catch (Throwable e6) {
-                    AdUtils.logMessage(ad1, "On Ad Impression " + Log.getStackTraceString(e6), 6);
+                    AdUtils.logMessage(ad1, "On Ad Impression " + Log.getStackTraceString(e6), Log.ERROR);
                 }
                 break;
             default:
@@ -40,7 +40,7 @@ public final class NativeAdEventTask implements Runnable {
                 try {
                     ad2.callback.onNativeAdClicked(ad2, ad2.contentInfo);
                 } catch (Throwable e7) {
-                    AdUtils.logMessage(ad2, "On Ad Clicked " + Log.getStackTraceString(e7), 6);
+                    AdUtils.logMessage(ad2, "On Ad Clicked " + Log.getStackTraceString(e7), Log.ERROR);
                 }
                 break;
         }

@@ -1,6 +1,7 @@
 package com.velvovik.internal.content.nativead;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.internal.content.AdContentController;
@@ -47,7 +48,7 @@ public class NativeAdLoader extends AdContentController {
         // While requests remain, the loading state is reset so the next deferred run (action 22)
         // starts a fresh attempt.
         if (pendingRequests > 0) {
-            AdUtils.logMessage(this, "Requests left in the queue: " + pendingRequests, 3);
+            AdUtils.logMessage(this, "Requests left in the queue: " + pendingRequests, Log.DEBUG);
             loadLocked = false;
             reloadCount = 0;
             CASHandler.INSTANCE.post(new DeferredActionRunnable(this, 22));

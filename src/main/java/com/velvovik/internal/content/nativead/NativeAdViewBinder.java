@@ -147,14 +147,14 @@ public final class NativeAdViewBinder implements LogTagProvider {
         try {
             AdUtils.attachChoicesView(view, frameLayout, loadIndex, ad);
         } catch (Throwable e6) {
-            AdUtils.logMessage(this, "Populate Ad Choices asset " + Log.getStackTraceString(e6), 6);
+            AdUtils.logMessage(this, "Populate Ad Choices asset " + Log.getStackTraceString(e6), Log.ERROR);
         }
 
         // Populate the media view
         try {
             AdUtils.bindMediaView(view, ad);
         } catch (Throwable e7) {
-            AdUtils.logMessage(this, "Populate Ad Media asset " + Log.getStackTraceString(e7), 6);
+            AdUtils.logMessage(this, "Populate Ad Media asset " + Log.getStackTraceString(e7), Log.ERROR);
         }
 
         if (autoPopulate) {
@@ -162,7 +162,7 @@ public final class NativeAdViewBinder implements LogTagProvider {
             try {
                 AdUtils.bindTextViews(view, ad);
             } catch (Throwable e8) {
-                AdUtils.logMessage(this, "Populate Ad Text assets " + Log.getStackTraceString(e8), 6);
+                AdUtils.logMessage(this, "Populate Ad Text assets " + Log.getStackTraceString(e8), Log.ERROR);
             }
         }
 
@@ -170,7 +170,7 @@ public final class NativeAdViewBinder implements LogTagProvider {
         try {
             AdUtils.bindIconView(view, ad);
         } catch (Throwable e9) {
-            AdUtils.logMessage(this, "Populate Ad Icon assets " + Log.getStackTraceString(e9), 6);
+            AdUtils.logMessage(this, "Populate Ad Icon assets " + Log.getStackTraceString(e9), Log.ERROR);
         }
 
         // Populate the star rating
@@ -191,7 +191,7 @@ public final class NativeAdViewBinder implements LogTagProvider {
                 }
             }
         } catch (Throwable e10) {
-            AdUtils.logMessage(this, "Populate Ad Star Rating assets " + Log.getStackTraceString(e10), 6);
+            AdUtils.logMessage(this, "Populate Ad Star Rating assets " + Log.getStackTraceString(e10), Log.ERROR);
         }
 
         AdViewSize size = this.adSize;
@@ -221,8 +221,8 @@ public final class NativeAdViewBinder implements LogTagProvider {
             if (ad != null) {
                 com.velvovik.mediation.api.MediationAdListener callback = ad.getAdListener();
                 if (callback == null) {
-                    if (AdUtils.isLogEnabled(this, 5)) {
-                        AdUtils.logMessage(this, ad.getSourceName() + ": Track Native Ad View skipped with mediation ad listener lost", 5);
+                    if (AdUtils.isLogEnabled(this, Log.WARN)) {
+                        AdUtils.logMessage(this, ad.getSourceName() + ": Track Native Ad View skipped with mediation ad listener lost", Log.WARN);
                         return;
                     }
                     return;
@@ -279,7 +279,7 @@ public final class NativeAdViewBinder implements LogTagProvider {
                 ad.unregisterView(view, this.container, view);
             }
         } catch (Throwable e6) {
-            AdUtils.logMessage(this, "Detach from view error " + Log.getStackTraceString(e6), 6);
+            AdUtils.logMessage(this, "Detach from view error " + Log.getStackTraceString(e6), Log.ERROR);
         }
     }
 }

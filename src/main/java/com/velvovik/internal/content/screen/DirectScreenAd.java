@@ -1,6 +1,7 @@
 package com.velvovik.internal.content.screen;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.internal.main.AdapterSettings;
@@ -34,7 +35,7 @@ public class DirectScreenAd extends ScreenAdContent {
         // loader is created.
         if (info.getAdapter(true) == InvalidAdapter.INSTANCE) {
             AdUtils.log(this, "Ads configuration requires integration of " + info.adapterName
-                    + " adapter version " + info.adapterVersion + ". Please contact your account manager for support.", 6);
+                    + " adapter version " + info.adapterVersion + ". Please contact your account manager for support.", Log.ERROR);
             return null;
         }
         MediationUnit mediationUnit = new MediationUnit(info, "Direct", 12);

@@ -1,6 +1,7 @@
 package com.velvovik.internal.content.screen;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -56,7 +57,7 @@ public final class InterstitialContent extends ScreenAdContent {
             this.remoteIntervalSec = ((AdUnitConfig) loader.unit.info).minInterval;
             if (remoteIntervalSec > 0) {
                 AdUtils.logMessage(this, "Min interval locked to " + remoteIntervalSec
-                        + " by remote configuration", 3);
+                        + " by remote configuration", Log.DEBUG);
             }
         }
     }

@@ -69,9 +69,9 @@ public class RewardedContent extends ScreenAdContent {
                 // A per-source remote setting of 1 rewards the user even though the ad reported no
                 // reward.
                 if (settings != null && settings.getInt(0, "always_reward_user") == 1) {
-                    if (AdUtils.isLogEnabled(this, 3)) {
+                    if (AdUtils.isLogEnabled(this, Log.DEBUG)) {
                         AdUtils.logMessage(this, ad.getSourceName()
-                                + ": Remote config allows rewarding the user", 3);
+                                + ": Remote config allows rewarding the user", Log.DEBUG);
                     }
                     grantReward(content, ad);
                 }
@@ -83,8 +83,8 @@ public class RewardedContent extends ScreenAdContent {
 
     public final void grantReward(AdContentData content, MediationAd ad) {
         if (content.markFlag(4)) return;
-        if (AdUtils.isLogEnabled(this, 2)) {
-            AdUtils.logMessage(this, ad.getSourceName() + ": User Earned Reward", 2);
+        if (AdUtils.isLogEnabled(this, Log.VERBOSE)) {
+            AdUtils.logMessage(this, ad.getSourceName() + ": User Earned Reward", Log.VERBOSE);
         }
         MraidAction track = ((ServiceManager) content.adManager.mediationManager).getAction(5);
         if (track != null) {
@@ -96,7 +96,7 @@ public class RewardedContent extends ScreenAdContent {
             OnRewardEarnedListener listener = this.rewardListener;
             if (listener != null) listener.onUserEarnedReward(content);
         } catch (Throwable e) {
-            AdUtils.logMessage(this, "On User earned reward " + Log.getStackTraceString(e), 6);
+            AdUtils.logMessage(this, "On User earned reward " + Log.getStackTraceString(e), Log.ERROR);
         }
     }
 
@@ -115,7 +115,7 @@ public class RewardedContent extends ScreenAdContent {
                 || !(remoteExtraFill != null ? remoteExtraFill : AdsGlobals.settings.b)) {
             super.onAdLoadError(error);
         } else {
-            AdUtils.logMessage(this, "Try load Interstitial Ad for Rewarded", 4);
+            AdUtils.logMessage(this, "Try load Interstitial Ad for Rewarded", Log.INFO);
             this.loadState = 7;
             // Posted: within the failure callback a direct load is refused (mode 5).
             CASHandler.INSTANCE.post(() -> loadAd(loadMode, null));
@@ -150,7 +150,7 @@ public class RewardedContent extends ScreenAdContent {
             if (extraFill != null) {
                 this.remoteExtraFill = extraFill;
                 AdUtils.logMessage(this, "Extra fill interstitial ad enabled = "
-                        + extraFill + " by remote configuration", 3);
+                        + extraFill + " by remote configuration", Log.DEBUG);
             }
         }
     }

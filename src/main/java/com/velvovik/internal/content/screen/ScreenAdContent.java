@@ -90,7 +90,7 @@ public abstract class ScreenAdContent extends c {
     public final void setAutoShow(boolean value) {
         if (value == autoShowEnabled) return;
         autoShowEnabled = value;
-        AdUtils.log(this, "Set auto show enabled " + value, 3);
+        AdUtils.log(this, "Set auto show enabled " + value, Log.DEBUG);
         ScreenAdQueue queue = Services.queue;
         // All screen ads share this list. It is rebuilt under the queue lock so other threads
         // never see it half-filtered.
@@ -172,14 +172,14 @@ public abstract class ScreenAdContent extends c {
         // Loading while this ad is displayed fails with code 12 and leaves the displayed ad
         // untouched.
         if (current == this) {
-            AdUtils.log(this, "Ad load requested, but a screen ad is still being displayed. Please wait for the screen ad to be dismissed before loading a new one.", 5);
+            AdUtils.log(this, "Ad load requested, but a screen ad is still being displayed. Please wait for the screen ad to be dismissed before loading a new one.", Log.WARN);
             notifyError(new ErrorInfo(12, "Ad load requested, but a screen ad is still being displayed"));
             return;
         }
         MediationAd currentAd = this.currentAd2;
         // A still valid ad is reported ready again instead of being loaded twice.
         if (currentAd != null && !currentAd.isExpired()) {
-            AdUtils.log(this, "Ad load requested, but an ad is already ready to be shown.", 3);
+            AdUtils.log(this, "Ad load requested, but an ad is already ready to be shown.", Log.DEBUG);
             onAdReady(currentAd);
             return;
         }
@@ -188,8 +188,8 @@ public abstract class ScreenAdContent extends c {
         // cleared first, so the next load goes through the base class.
         if (pendingContent != null) {
             pendingAd = null;
-            if (AdUtils.isLoggable(this, 2))
-                AdUtils.log(this, pendingContent.getSourceName() + ": Restore as pending content", 2);
+            if (AdUtils.isLoggable(this, Log.VERBOSE))
+                AdUtils.log(this, pendingContent.getSourceName() + ": Restore as pending content", Log.VERBOSE);
             onAdLoaded(request, pendingContent);
             return;
         }
@@ -213,7 +213,7 @@ public abstract class ScreenAdContent extends c {
     public final void reset() {
         // Destroying a displayed ad is refused. The call does nothing until the ad is dismissed.
         if (current == this) {
-            AdUtils.log(this, "The Destroy() call is ignored, the ad is still displayed", 3);
+            AdUtils.log(this, "The Destroy() call is ignored, the ad is still displayed", Log.DEBUG);
             return;
         }
         super.reset();
@@ -228,7 +228,7 @@ public abstract class ScreenAdContent extends c {
                 pendingContent.destroy();
             pendingAd = null;
         } catch (Throwable e) {
-            AdUtils.log(this, "Destroy pending content " + Log.getStackTraceString(e), 6);
+            AdUtils.log(this, "Destroy pending content " + Log.getStackTraceString(e), Log.ERROR);
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class ScreenAdContent extends c {
         // logged as 4 seconds.
         int delay = getLoadDelay();
         if (delay > 0) {
-            AdUtils.log(this, "Ad will be available in " + (delay / 1000) + " seconds", 3);
+            AdUtils.log(this, "Ad will be available in " + (delay / 1000) + " seconds", Log.DEBUG);
             reportShowFailure(new ErrorInfo(11, null), null);
             return;
         }
@@ -270,11 +270,11 @@ public abstract class ScreenAdContent extends c {
         int total = error.code;
         String message = "Show Failed: " + error;
         if (ad != null) {
-            if (AdUtils.isLoggable(this, 6))  {
-                AdUtils.log(this, ad.getSourceName() + ": " + message, 6);
+            if (AdUtils.isLoggable(this, Log.ERROR))  {
+                AdUtils.log(this, ad.getSourceName() + ": " + message, Log.ERROR);
             }
         } else {
-            AdUtils.log(this, message, 6);
+            AdUtils.log(this, message, Log.ERROR);
         }
 
         // Expected failures of an automatic show are not passed to the callback
@@ -286,7 +286,7 @@ public abstract class ScreenAdContent extends c {
                 if (callback != null)
                     callback.onAdFailedToShow(((ScreenAdData) request).format, error);
             } catch (Throwable e) {
-                AdUtils.log(this, "On Ad Failed To Show " + Log.getStackTraceString(e), 6);
+                AdUtils.log(this, "On Ad Failed To Show " + Log.getStackTraceString(e), Log.ERROR);
             }
         }
 
@@ -321,7 +321,7 @@ public abstract class ScreenAdContent extends c {
         }
 
         pendingAd = ad;
-        if (AdUtils.isLoggable(this, 2)) AdUtils.log(this, ad.getSourceName() + ": Saved as pending content during impression", 2);
+        if (AdUtils.isLoggable(this, Log.VERBOSE)) AdUtils.log(this, ad.getSourceName() + ": Saved as pending content during impression", Log.VERBOSE);
     }
 
     @Override
@@ -394,7 +394,7 @@ public abstract class ScreenAdContent extends c {
         // Cleared before clearAd(false) so queued events get posted, and before loadAd so the
         // reload is not refused with code 12.
         current = null;
-        if (AdUtils.isLoggable(this, 3)) AdUtils.log(this, ad.getSourceName() + ": Closed", 3);
+        if (AdUtils.isLoggable(this, Log.DEBUG)) AdUtils.log(this, ad.getSourceName() + ": Closed", Log.DEBUG);
         clearAd(false);
         try {
             if (impression != null) {
@@ -402,7 +402,7 @@ public abstract class ScreenAdContent extends c {
                 if (callback != null) callback.onAdDismissed(impression);
             }
         } catch (Throwable e) {
-            AdUtils.log(this, "On Ad Dismissed " + Log.getStackTraceString(e), 6);
+            AdUtils.log(this, "On Ad Dismissed " + Log.getStackTraceString(e), Log.ERROR);
         }
         // Reloads after the callback. loadAd may then restore an ad parked in pendingAd.
         if (autoReloadEnabled) loadAd(1, null);

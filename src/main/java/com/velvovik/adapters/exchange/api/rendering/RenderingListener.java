@@ -1,6 +1,7 @@
 package com.velvovik.adapters.exchange.api.rendering;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,7 +132,7 @@ public class RenderingListener extends AdUtils {
                 container3.addView(view);
                 // Added after the ad view, so the overlay is drawn on top of it.
                 container3.addView(com.velvovik.adapters.exchange.rendering.utils.helpers.ViewUtils.createOverlayView(container3.getContext()));
-                ExchangeLog.logWithLevel("DisplayView", 2, "onAdDisplayed");
+                ExchangeLog.logWithLevel("DisplayView", Log.VERBOSE, "onAdDisplayed");
                 break;
         }
     }
@@ -159,7 +160,7 @@ public class RenderingListener extends AdUtils {
                 break;
             default:
                 DisplayAdView container2 = (DisplayAdView) layout;
-                ExchangeLog.logWithLevel("DisplayView", 2, "onAdLoaded");
+                ExchangeLog.logWithLevel("DisplayView", Log.VERBOSE, "onAdLoaded");
                 com.velvovik.adapters.exchange.bridge.ExchangeBannerAd bannerAd = container2.bannerAd;
                 if (bannerAd != null) {
                     com.velvovik.mediation.core.BannerLoadCallback request = bannerAd.loadCallback;
@@ -211,7 +212,7 @@ public class RenderingListener extends AdUtils {
                 break;
             default:
                 DisplayAdView container2 = (DisplayAdView) layout;
-                ExchangeLog.logWithLevel("DisplayView", 2, "onAdClicked");
+                ExchangeLog.logWithLevel("DisplayView", Log.VERBOSE, "onAdClicked");
                 com.velvovik.mediation.core.MediationAd ad2 = container2.bannerAd;
                 if (ad2 != null) {
                     com.velvovik.mediation.api.AdEventListener adListener2 = ad2.getEventListener();
@@ -253,7 +254,7 @@ public class RenderingListener extends AdUtils {
     public void onPause() {
         switch (viewType) {
             case 2:
-                ExchangeLog.logWithLevel("DisplayView", 2, "onAdClosed");
+                ExchangeLog.logWithLevel("DisplayView", Log.VERBOSE, "onAdClosed");
                 break;
         }
     }
@@ -263,11 +264,11 @@ public class RenderingListener extends AdUtils {
         switch (viewType) {
             case 0:
                 int counter = InterstitialAdView.instanceCounter;
-                ExchangeLog.logWithLevel("zr", 2, "interstitialAdClosed");
+                ExchangeLog.logWithLevel("zr", Log.VERBOSE, "interstitialAdClosed");
                 ((InterstitialAdView) layout).handleClose();
                 break;
             case 2:
-                ExchangeLog.logWithLevel("DisplayView", 2, "onAdClosed");
+                ExchangeLog.logWithLevel("DisplayView", Log.VERBOSE, "onAdClosed");
                 break;
         }
     }

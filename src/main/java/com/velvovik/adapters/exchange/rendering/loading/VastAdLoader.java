@@ -132,10 +132,10 @@ public final class VastAdLoader {
         // The first parser becomes the chain head. Later ones are linked as wrapped of the
         // previous latest parser, so helper must be updated only after this link.
         if (placement == null) {
-            ExchangeLog.logWithLevel("zx", 2, "Initial VAST Request");
+            ExchangeLog.logWithLevel("zx", Log.VERBOSE, "Initial VAST Request");
             placement = parserVast;
         } else {
-            ExchangeLog.logWithLevel("zx", 2, "Unwrapping VAST Wrapper");
+            ExchangeLog.logWithLevel("zx", Log.VERBOSE, "Unwrapping VAST Wrapper");
             ((AdResponseParserVast) helper).wrapped = parserVast;
         }
         helper = parserVast;
@@ -377,7 +377,7 @@ public final class VastAdLoader {
                     granted = null;
                 }
             } catch (Throwable th) {
-                AdUtils.logError(th, AdUtils.appendChar(tag, ' '), service, 6);
+                AdUtils.logError(th, AdUtils.appendChar(tag, ' '), service, Log.ERROR);
                 granted = null;
             }
         }
@@ -428,7 +428,7 @@ public final class VastAdLoader {
     public void notifyError(AdException error) {
         Object listener = this.handler;
         if (listener == null) {
-            ExchangeLog.logWithLevel("TransactionManager", 5, "Unable to notify listener. Listener is null");
+            ExchangeLog.logWithLevel("TransactionManager", Log.WARN, "Unable to notify listener. Listener is null");
         } else {
             Object factory = ((AdViewListener) listener).callback;
             ((AdUtils) factory).onAdFailed(error);

@@ -1,6 +1,7 @@
 package com.velvovik.adapters.exchange.rendering.networking;
 
 import android.os.AsyncTask;
+import android.util.Log;
 
 import com.velvovik.adapters.exchange.ExchangeLog;
 import com.velvovik.adapters.exchange.rendering.loading.AdLoadCallback;
@@ -60,7 +61,7 @@ public final class RequestTask extends AsyncTask<RequestParams, Void, Object> {
     protected void onPostExecute(Object result) {
         if (!(handler instanceof AdLoadCallback) || ((AdLoadCallback) handler).mode != 0) {
             if (result instanceof Exception) {
-                ExchangeLog.logWithLevel("RequestTask", 3, "Request failed: " + result);
+                ExchangeLog.logWithLevel("RequestTask", Log.DEBUG, "Request failed: " + result);
             }
             return;
         }

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -159,7 +160,7 @@ public final class MraidViewController implements RedirectListener, UrlOpener, U
 
     @Override
     public void onRedirectFailed() {
-        ExchangeLog.logWithLevel("zt", 2, "Open: redirection failed");
+        ExchangeLog.logWithLevel("zt", Log.VERBOSE, "Open: redirection failed");
     }
 
 
@@ -182,7 +183,7 @@ public final class MraidViewController implements RedirectListener, UrlOpener, U
                     // runs.
                     if (context == null) break;
                     else {
-                        ExchangeLog.logWithLevel("zt", 2, "Redirection succeeded");
+                        ExchangeLog.logWithLevel("zt", Log.VERBOSE, "Redirection succeeded");
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
                             // FLAG_ACTIVITY_NEW_TASK is required because the activity is started
@@ -323,7 +324,7 @@ public final class MraidViewController implements RedirectListener, UrlOpener, U
      */
     public static Rect convertRect(Rect visibleDrawingRect, View view, View viewSource) {
         if (view == null || viewSource == null) {
-            ExchangeLog.logWithLevel("zr", 2, ("convertRect: Failed. One of the provided param is null. Returning empty rect."));
+            ExchangeLog.logWithLevel("zr", Log.VERBOSE, ("convertRect: Failed. One of the provided param is null. Returning empty rect."));
             return new Rect();
         }
         int[] viewOnScreen = new int[2];
@@ -401,7 +402,7 @@ public final class MraidViewController implements RedirectListener, UrlOpener, U
                         }
                     }
                 } else {
-                    ExchangeLog.logWithLevel("zr", 2, "fragmentize: Error. Rect is not trimmed");
+                    ExchangeLog.logWithLevel("zr", Log.VERBOSE, "fragmentize: Error. Rect is not trimmed");
                 }
             }
         }

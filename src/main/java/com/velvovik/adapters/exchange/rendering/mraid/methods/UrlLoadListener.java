@@ -1,5 +1,7 @@
 package com.velvovik.adapters.exchange.rendering.mraid.methods;
 
+import android.util.Log;
+
 import com.velvovik.adapters.exchange.ExchangeLog;
 import com.velvovik.adapters.exchange.rendering.mraid.methods.network.RedirectListener;
 
@@ -27,6 +29,6 @@ public final class UrlLoadListener implements RedirectListener {
 
     @Override
     public void onRedirectFailed() {
-        ExchangeLog.logWithLevel("zu", 2, "Expand failed");
+        ExchangeLog.logWithLevel("zu", Log.VERBOSE, "Expand failed");
     }
 }

@@ -1,5 +1,7 @@
 package com.velvovik.adapters.exchange.rendering.sdk.deviceData.managers;
 
+import android.util.Log;
+
 import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.internal.content.AdContentController;
 import com.velvovik.internal.content.nativead.AdLoadRequest;
@@ -39,7 +41,7 @@ public class LoadSession {
                 if (!waiting.contains(request)) {
                     waiting.addLast(request);
                 }
-                AdUtils.logMessage(controller, "Load queue wait, left " + waiting.c, 2);
+                AdUtils.logMessage(controller, "Load queue wait, left " + waiting.c, Log.VERBOSE);
                 return;
             }
             queue.current = request;
