@@ -17,6 +17,7 @@ import android.widget.ImageView;
 
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.sdk.AppLovinAd;
+import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.internal.services.CASInitProvider;
 import com.velvovik.sdk.AdFormat;
@@ -303,7 +304,7 @@ public final class ActionRunnable implements Runnable{
                     // 14, 18 and 19 follow the same pattern.
                     nativeAd.b.onNativeAdFailedToShow(nativeAd, error);
                 } catch (Throwable e) {
-                    com.velvovik.adapters.applovin.core.i.b(nativeAd, "On Ad Failed To Show " + Log.getStackTraceString(e), Log.ERROR);
+                    AdUtils.logMessage(nativeAd, "On Ad Failed To Show " + Log.getStackTraceString(e), Log.ERROR);
                 }
                 break;
             }
@@ -318,7 +319,7 @@ public final class ActionRunnable implements Runnable{
                     }
                     com.velvovik.internal.content.screen.d ignoredScreen = (com.velvovik.internal.content.screen.d)screenAd.b;
                 } catch (Throwable e) {
-                    com.velvovik.adapters.applovin.core.i.b(screenAd, "On Ad Shown " + Log.getStackTraceString(e), Log.ERROR);
+                    AdUtils.logMessage(screenAd, "On Ad Shown " + Log.getStackTraceString(e), Log.ERROR);
                 }
                 break;
             }
@@ -361,7 +362,7 @@ public final class ActionRunnable implements Runnable{
                 try {
                     content.c(error);
                 } catch (Throwable e) {
-                    com.velvovik.adapters.applovin.core.i.b(content, "On Ad Failed " + Log.getStackTraceString(e), Log.ERROR);
+                    AdUtils.logMessage(content, "On Ad Failed " + Log.getStackTraceString(e), Log.ERROR);
                 }
 
                 content.i_2 = 0;
@@ -374,7 +375,7 @@ public final class ActionRunnable implements Runnable{
                 try {
                     content.H(adContent);
                 } catch (Throwable e) {
-                    com.velvovik.adapters.applovin.core.i.b(content, "On Ad Impression " + Log.getStackTraceString(e), Log.ERROR);
+                    AdUtils.logMessage(content, "On Ad Impression " + Log.getStackTraceString(e), Log.ERROR);
                 }
                 break;
             }
@@ -444,7 +445,7 @@ public final class ActionRunnable implements Runnable{
                         bitmap = decoded;
                     }
                 } catch (Throwable e) {
-                    com.velvovik.adapters.applovin.core.i.b(loader, "Failed load file " + Log.getStackTraceString(e), Log.ERROR);
+                    AdUtils.logMessage(loader, "Failed load file " + Log.getStackTraceString(e), Log.ERROR);
                 }
 
                 loader.b(bitmap);

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.applovin.mediation.ads.MaxAdView;
+import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.exchange.rendering.views.browser.AdBrowserActivity;
 import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.sdk.base.CASEvent;
@@ -222,7 +223,7 @@ public final class DeferredActionRunnable implements Runnable {
                         com.velvovik.mediation.api.a listener = ad.y();
                         if (listener != null) {
                             if (com.velvovik.internal.services.k.d()) {
-                                com.velvovik.adapters.applovin.core.i.b(listener, "(D) Auto impression after delay",
+                                AdUtils.logMessage(listener, "(D) Auto impression after delay",
                                         Log.VERBOSE);
                             }
                             listener.a(ad);
@@ -251,7 +252,7 @@ public final class DeferredActionRunnable implements Runnable {
                 {
                     com.velvovik.internal.bidding.BidRequestAd bidRequest = (com.velvovik.internal.bidding.BidRequestAd) this.target;
                     try {
-                        com.velvovik.adapters.applovin.core.i.b(bidRequest, "Fetch bid", Log.DEBUG);
+                        AdUtils.logMessage(bidRequest, "Fetch bid", Log.DEBUG);
                         String json = bidRequest.buildRequestJson();
                         RequestBuilder request = bidRequest.createBidRequest(bidRequest.endpoint);
                         com.velvovik.internal.http.b.e(request, json, false);
@@ -292,20 +293,20 @@ public final class DeferredActionRunnable implements Runnable {
                                     if (mode == 2) {
                                         if (com.velvovik.adapters.applovin.core.i.f("com.google.android.ump.UserMessagingPlatform")
                                                 != null) {
-                                            com.velvovik.adapters.applovin.core.i.b(consent,
+                                            AdUtils.logMessage(consent,
                                                     "Create Google User Messaging platform", Log.DEBUG);
                                             try {
                                                 platform = com.velvovik.internal.consent.l.b(application);
                                                 break create;
                                             } catch (Exception e) {
-                                                com.velvovik.adapters.applovin.core.i.b(consent,
+                                                AdUtils.logMessage(consent,
                                                         "Failed " + Log.getStackTraceString(e), Log.WARN);
                                             }
                                         }
-                                        com.velvovik.adapters.applovin.core.i.b(consent,
+                                        AdUtils.logMessage(consent,
                                                 "Google User Messaging platform not included in build", Log.DEBUG);
                                     }
-                                    com.velvovik.adapters.applovin.core.i.b(consent, "Create Simple GDPR platform",
+                                    AdUtils.logMessage(consent, "Create Simple GDPR platform",
                                             Log.DEBUG);
                                     platform = new com.velvovik.internal.consent.SimpleGdprFlow();
                                 }
@@ -385,7 +386,7 @@ public final class DeferredActionRunnable implements Runnable {
                                 }
                                 Log.e("MyApplication", "CAS init failed: ".concat(error));
                             } catch (Throwable e) {
-                                com.velvovik.adapters.applovin.core.i.b(adapter,
+                                AdUtils.logMessage(adapter,
                                         "Init listener " + Log.getStackTraceString(e), Log.ERROR);
                             }
                         }

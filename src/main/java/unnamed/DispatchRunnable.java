@@ -28,6 +28,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinPostbackListener;
+import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.sdk.base.CASHandler;
 import com.beltavio.videosaver.nowatermark.MyApplication;
@@ -115,13 +116,13 @@ public final class DispatchRunnable implements Runnable {
             final com.velvovik.mediation.core.h h = (com.velvovik.mediation.core.h)this.second;
             signalContent.U((com.velvovik.internal.bidding.BidRequestAd)this.third);
             signalContent.e_2 = System.currentTimeMillis();
-            if (com.velvovik.adapters.applovin.core.i.c(signalContent, Log.DEBUG)) {
+            if (AdUtils.isLogEnabled(signalContent, Log.DEBUG)) {
                final StringBuilder sb = new StringBuilder("Collect signals [");
                sb.append(signalContent.m);
                sb.append("; ");
                sb.append(CASHandler.INSTANCE.isMainThread() ? "" : "");
                sb.append(']');
-               com.velvovik.adapters.applovin.core.i.b(signalContent, sb.toString(), Log.DEBUG);
+               AdUtils.logMessage(signalContent, sb.toString(), Log.DEBUG);
             }
             try {
                h.collectSignals(signalContent);

@@ -3,7 +3,7 @@ package com.beltavio.videosaver.nowatermark;
 import android.app.Application;
 import android.util.Log;
 
-import com.velvovik.adapters.applovin.core.i;
+import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.exchange.rendering.sdk.b;
 import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.internal.main.g;
@@ -46,7 +46,7 @@ public final class MyApplication extends Application {
             // as an error instead of thrown. No manager is created.
             if (casId.length() == 0) {
                 String message = "The CAS ID cannot be empty. You can use `CAS.buildManager().withCasId(BuildConfig.APPLICATION_ID)` to set CAS ID for your application.";
-                i.b(k.a_3, message, 6);
+                AdUtils.logMessage(k.a_3, message, Log.ERROR);
                 if ((InitCallback) builder.c_2 != null) {
                     new CASEvent<>();
                     Log.e("MyApplication", "CAS init failed: ".concat("Not registered ID"));

@@ -1,8 +1,9 @@
 package com.velvovik.sdk.nativead;
 
 import android.content.Context;
+import android.util.Log;
 
-import com.velvovik.adapters.applovin.core.i;
+import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.internal.content.nativead.b;
 import com.velvovik.sdk.OnAdImpressionListener;
 
@@ -56,7 +57,7 @@ public final class CASNativeLoader {
     public final void load(int maxCount) {
         // Counts below 1 are only logged. a.l keeps its previous value and a.p is not called.
         if (maxCount < 1) {
-            i.b(a, "CASNativeLoader does nothing when you request less than 1 ad.", 5);
+            AdUtils.logMessage(a, "CASNativeLoader does nothing when you request less than 1 ad.", Log.WARN);
             return;
         }
         a.l = maxCount;

@@ -1,24 +1,13 @@
 package com.velvovik.adapters.applovin.core;
 
-import com.velvovik.mediation.LogTagProvider;
 import com.velvovik.sdk.base.CASEvent;
 
 /**
- * AdUtils under its short name: b logs, c tells whether a priority is logged.
+ * AdUtils under its short name, with the helpers that only callers of that name use.
  */
 public final class i extends AdUtils {
 
     private i() {
-    }
-
-    /** The same as logMessage. */
-    public static void b(LogTagProvider owner, String message, int priority) {
-        logMessage(owner, message, priority);
-    }
-
-    /** dpToPx for a whole number of dp. */
-    public static int d(android.content.Context context, int dp) {
-        return dpToPx(context, dp);
     }
 
     /** Opens the link in the app that views it; throws when none can. */
@@ -49,10 +38,5 @@ public final class i extends AdUtils {
 
     /** Told that an exchange MRAID creative expanded (DeferredActionRunnable case 12); nothing to do here. */
     public void s0() {
-    }
-
-    /** The same as isLogEnabled. */
-    public static boolean c(LogTagProvider owner, int priority) {
-        return isLogEnabled(owner, priority);
     }
 }

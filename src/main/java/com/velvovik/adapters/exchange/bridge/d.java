@@ -6,7 +6,7 @@ import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.velvovik.adapters.applovin.core.i;
+import com.velvovik.adapters.applovin.core.AdUtils;
 import com.velvovik.adapters.exchange.api.rendering.f;
 import com.velvovik.mediation.core.g;
 import com.velvovik.mediation.core.j;
@@ -46,8 +46,8 @@ public final class d extends ExchangeBannerAd implements j,
             data.d = size.height;
         }
         Application app = contextService.c();
-        int width = i.d(app, data.c);
-        int height = i.d(app, data.d);
+        int width = AdUtils.dpToPx(app, data.c);
+        int height = AdUtils.dpToPx(app, data.d);
 
         k_2.setLayoutParams(new ViewGroup.LayoutParams(width, height));
         // config.g keeps the unscaled bid size, while the layout params above use the values
