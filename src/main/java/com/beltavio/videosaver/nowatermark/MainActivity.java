@@ -34,7 +34,6 @@ import unnamed.StateFactory;
 import unnamed.StringCodec;
 import unnamed.UpdateComponent;
 import unnamed.UpdateManager;
-import unnamed.UpdateManagerProvider;
 import unnamed.UpdateStateListener;
 import unnamed.WindowDecorApi29;
 import unnamed.WindowDecorApi30;
@@ -125,7 +124,7 @@ public final class MainActivity extends ComponentActivity {
             }
             component = ClientFactory.instance;
         }
-        UpdateManager manager = (UpdateManager) ((UpdateManagerProvider) component.provider).get();
+        UpdateManager manager = component.provider.get();
         // Stored before registering, so onDestroy and onResume can use it even if registration
         // throws.
         this.appUpdateManager = manager;

@@ -30,7 +30,7 @@ class NativeAdWrapper(application: Application, holder: NativeAdHolder) {
         unit.callToAction?.let { callToAction = it }
         unit.advertiser?.let { advertiser = it }
         unit.store?.let { store = it }
-        unit.starRating?.let { starRating = it.toDouble() }
+        unit.starRating?.let { starRating = it }
         unit.price?.let { price = it }
         // An image is created when at least one of the icon URI or icon is present, so NativeImage
         // may get a null for the other.

@@ -1,6 +1,5 @@
 package com.velvovik.internal.bidding.source
 
-import android.location.Location
 import android.os.Build
 import android.util.Log
 import com.velvovik.adapters.applovin.core.AdUtils
@@ -163,7 +162,7 @@ internal class AdxBidRequest(
             }
             name("os")
             value("android")
-            val location = LocationProvider.location as Location?
+            val location = LocationProvider.location
             if (location != null) {
                 name("lat")
                 value(location.latitude)
