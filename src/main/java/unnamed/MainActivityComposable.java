@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * The app's root composable, which MainActivity sets as its content: the logo header, the top bar's
  * Settings and Share icons, the Saver and Gallery tabs, the link field with the Grab video button, and
  * the first-run onboarding and consent dialogs, the settings sheet and the exit dialog. It is built
- * from the first commit's pieces (MainScreenLambda, ScreenContentLambda, SettingsSheetContent, MediaUtil).
+ * from the app's pieces (MainScreenLambda, ScreenContentLambda, SettingsSheetContent, MediaUtil).
  */
 public final class MainActivityComposable implements SuspendFunction2 {
     /** The app's own preferences: auto-save and whether onboarding was seen. */

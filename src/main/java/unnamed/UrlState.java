@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The link state that VideoViewModel.process takes (ViewModelContinuation keeps it). Nothing in the
- * first commit makes or reads one, so it has no members.
+ * app makes or reads one, so it has no members.
  */
 public final class UrlState {
 }

@@ -48,7 +48,7 @@ public class CASNativeView extends FrameLayout {
 
     /**
      * Builds the SDK's template for the size: icon, headline and advertiser in a row, then rating,
-     * body, media and the call to action, each under the id the first commit's R gives it.
+     * body, media and the call to action, each under the id that the SDK's R gives it.
      */
     public void setAdTemplateSize(AdSize size) {
         renderer.adSize = size;
