@@ -19,7 +19,6 @@ import org.jetbrains.annotations.NotNull;
 import java.lang.ref.WeakReference;
 
 import unnamed.AdError;
-import unnamed.Checks;
 import unnamed.DispatchRunnable;
 
 /**

@@ -13,8 +13,6 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
-import unnamed.Checks;
-
 /**
  * MAX native wrapper carrying the CAS unit. Interaction preparation reports success without
  * registering any views, and the container itself never takes clicks.

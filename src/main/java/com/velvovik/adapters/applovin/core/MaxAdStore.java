@@ -25,7 +25,6 @@ import org.jetbrains.annotations.Nullable;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AdError;
-import unnamed.Checks;
 import unnamed.PriceParser;
 
 /**

@@ -22,7 +22,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.BannerSize;
-import unnamed.Checks;
 
 /**
  * Renders a loaded AppLovinAd into an AppLovinAdView. Fullscreen open and close from the banner

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AdError;
-import unnamed.Checks;
 import unnamed.TextFormat;
 
 /**

@@ -15,7 +15,6 @@ import org.jetbrains.annotations.NotNull;
 import java.util.Map;
 
 import unnamed.AdError;
-import unnamed.Checks;
 
 /**
  * Rewarded variant. Zone loads go through an incentivized interstitial, and an impression is

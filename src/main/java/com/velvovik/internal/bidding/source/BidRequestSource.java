@@ -28,7 +28,6 @@ import org.json.JSONObject;
 
 import unnamed.BannerSize;
 import unnamed.BuildInfoHolder;
-import unnamed.Checks;
 import unnamed.MathUtils;
 
 /**
