@@ -26,7 +26,7 @@ public final class AdEventRunnable implements Runnable {
             case 0: {
                 final MediationAd ad = this.ad;
                 try {
-                    this.owner.onAdClicked(ad);
+                    this.owner.reportClick(ad);
                 } catch (Throwable exception) {
                     AdUtils.logMessage(this.owner, "On Ad Clicked " + Log.getStackTraceString(exception), Log.ERROR);
                 }

@@ -71,7 +71,8 @@ public abstract class BaseAdHandler extends AdContentController implements Media
         }
     }
 
-    public abstract void onAdDisplayed(MediationAd ad);
+    /** Tells the app of a click, on the main thread (AdEventRunnable mode 0). */
+    public abstract void reportClick(MediationAd ad);
 
     public abstract void notifyImpression(AdContentData impression);
 

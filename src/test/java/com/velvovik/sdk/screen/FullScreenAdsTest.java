@@ -101,6 +101,11 @@ public class FullScreenAdsTest {
         public void onAdDismissed(AdContentInfo info) {
             seen.add("dismissed");
         }
+
+        @Override
+        public void onAdClicked(AdContentInfo info) {
+            seen.add("clicked");
+        }
     }
 
     /** Clicks the button with the text in the last dialog shown. */
@@ -154,6 +159,12 @@ public class FullScreenAdsTest {
 
         interstitial.show(activity);
         await(() -> events.seen.contains("showed"), events.seen::toString);
+        // One click is reported once, and leaves nothing running on the main thread.
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Test ad").performClick();
+        for (int task = 0; task < 100 && !ShadowLooper.shadowMainLooper().isIdle(); task++) {
+            ShadowLooper.shadowMainLooper().runOneTask();
+        }
+        assertEquals(List.of("loaded", "showed", "clicked"), events.seen);
         clickInDialog("Close");
         await(() -> events.seen.contains("dismissed"));
         assertEquals(1, impressions.size());

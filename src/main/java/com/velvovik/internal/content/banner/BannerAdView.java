@@ -107,7 +107,7 @@ public final class BannerAdView extends BaseAdHandler {
     }
 
     @Override
-    public final void onAdDisplayed(MediationAd ad) {
+    public final void reportClick(MediationAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
     }
 

@@ -409,7 +409,7 @@ public abstract class ScreenAdContent extends c {
     }
 
     @Override
-    public final void onAdDisplayed(MediationAd ad) {
+    public final void reportClick(MediationAd ad) {
         AdContentData impression = this.impression;
         if (impression != null) {
             ScreenAdContentCallback callback = getCallback();
