@@ -181,4 +181,12 @@ public class MediationBridgesTest {
         assertTrue(results.toString(), results.get(0) instanceof com.velvovik.mediation.core.MediationAd);
         assertEquals(3.0, ((com.velvovik.mediation.core.MediationAd) results.get(0)).getCpm(), 0);
     }
+
+    /** GMA reads the bridge's versions as major.minor.micro; the adapter's fourth part adds to its micro (patch * 100). */
+    @Test
+    public void casBridgeReportsItsSdkAndAdapterVersions() {
+        unnamed.fv3 sdk = new CASBridge().getSDKVersionInfo();
+        unnamed.fv3 adapter = new CASBridge().getVersionInfo();
+        assertEquals(List.of(4, 7, 0, 25, 2, 1), List.of(sdk.major, sdk.minor, sdk.micro, adapter.major, adapter.minor, adapter.micro));
+    }
 }

@@ -167,7 +167,7 @@ public final class CASBridge extends p6  {
 
     @Override
     public fv3 getSDKVersionInfo() {
-        List list = nb3.D0("4.7.0", new char[]{});
+        List list = nb3.D0("4.7.0", new char[]{'.'});
         if (list.size() >= 3) {
             int major = Integer.parseInt((String) list.get(0));
             int minor = Integer.parseInt((String) list.get(1));
@@ -179,7 +179,7 @@ public final class CASBridge extends p6  {
 
     @Override
     public fv3 getVersionInfo() {
-        List list = nb3.D0("25.2.0.1", new char[]{});
+        List list = nb3.D0("25.2.0.1", new char[]{'.'});
         if (list.size() >= 4) {
             int major = Integer.parseInt((String) list.get(0));
             int minor = Integer.parseInt((String) list.get(1));
