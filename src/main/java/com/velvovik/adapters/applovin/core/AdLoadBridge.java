@@ -225,6 +225,7 @@ public final class AdLoadBridge implements com.velvovik.mediation.api.b {
             // An ad below the floor is reported as NO_FILL and the bridge is detached. pendingAd
             // stays set, so a later loadAd() can retry it against a new floor.
             if (ad.b() < bridge.floor) {
+                this.bridge = null;
                 lock.unlock();
                 if (k.d()) {
                     AdUtils.log(bridge, "(D) Skip load ad bellow floor: "
@@ -232,7 +233,6 @@ public final class AdLoadBridge implements com.velvovik.mediation.api.b {
                 }
                 MaxAdapterError error = MaxAdapterError.NO_FILL;
                 bridge.notifyLoadFailed(error);
-                this.bridge = null;
             } else if (ad instanceof com.velvovik.internal.bidding.BidRequestAd) {
                 // A bid replaces the shared request with one built from it, so a later loadAd()
                 // reuses that request.
