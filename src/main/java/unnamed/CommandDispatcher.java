@@ -623,7 +623,7 @@ public final class CommandDispatcher extends ReflectHelper implements Handler2 {
                             int next = seed + 27;
                             matchState = next % 128;
                             if (next % 2 != 0) {
-                                matcher.flags = intValue & matcher.flags;
+                                matcher.flags = intValue | matcher.flags;
                             } else {
                                 matcher.flags = intValue | matcher.flags;
                             }
