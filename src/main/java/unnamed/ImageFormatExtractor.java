@@ -12,7 +12,7 @@ public final class ImageFormatExtractor implements ContainerExtractor {
       switch (type) {
          case 1:
             scratch = new ParsableBytes(4);
-            imageExtractor = new SingleSampleParser(-1, -1, "");
+            imageExtractor = new SingleSampleParser(-1, -1, "image/webp");
             return;
          default:
             scratch = new ParsableBytes(4);
