@@ -52,7 +52,7 @@ public final class NetworkMonitor implements ViewAnimatorListener, com.velvovik.
                NetworkInterface networkInterface = interfaces.nextElement();
                if (networkInterface.isUp() && !networkInterface.isLoopback()) {
                   String name = networkInterface.getName().toLowerCase(Locale.ROOT);
-                  if (!TextMatching.startsWith(name, "", false)
+                  if (!TextMatching.startsWith(name, "tun", false)
                         && !TextMatching.startsWith(name, "ppp", false)
                         && !TextMatching.startsWith(name, "ipsec", false)) {
                      continue;
