@@ -70,11 +70,13 @@ public abstract class MediaUtil implements d35 {
 
     public static final ti5 zeroSlot = new ti5(0);
 
-    public static final int[] emptyBitrates = {};
+    /** AC-3 bit rates in kbit/s, by half the frame size code. */
+    public static final int[] bitratesByHalfFrameSizeCode = {32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640};
 
     public static final w62 jobLock = new w62(15);
 
-    public static final int[] emptyPads = {};
+    /** AC-3 sync frame sizes in 16-bit words at 44.1 kHz, by half the frame size code (odd codes add one). */
+    public static final int[] frameWordsAt44100 = {69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393};
 
     public static boolean isPunctuationType(int codePoint) {
         int type = Character.getType(codePoint);
@@ -1457,9 +1459,9 @@ public abstract class MediaUtil implements d35 {
         }
         int sampleRate = sampleRates[sampleRateIndex];
         if (sampleRate == 44100) {
-            return ((bitrateIndex % 2) + emptyPads[halfIndex]) * 2;
+            return ((bitrateIndex % 2) + frameWordsAt44100[halfIndex]) * 2;
         }
-        int bitrate = emptyBitrates[halfIndex];
+        int bitrate = bitratesByHalfFrameSizeCode[halfIndex];
         return sampleRate == 32000 ? bitrate * 6 : bitrate * 4;
     }
 
