@@ -2,4 +2,11 @@ package unnamed;
 
 /** Stand-in for Compose's GenericFontFamily: a system font family named by its platform family name. */
 public final class NamedFontFamily extends FontFamily {
+
+    /** The platform family name, such as "serif" or "monospace". */
+    public final String name;
+
+    public NamedFontFamily(String name) {
+        this.name = name;
+    }
 }

@@ -63,7 +63,7 @@ public final class TypefaceLoader implements FontResolver {
                   break resolve;
                }
                NamedFontFamily named = (NamedFontFamily) fontFamily;
-               typeface = TypefaceSupport.create("sans-serif", fontWeight, fontStyle);
+               typeface = TypefaceSupport.create(named.name, fontWeight, fontStyle);
             } else {
                typeface = TypefaceSupport.create(null, fontWeight, fontStyle);
             }
