@@ -241,7 +241,7 @@ public class AppLovinAdapter extends AdapterInfo implements AppLovinSdk.SdkIniti
         // collected ad unit IDs.
         boolean classicInit = placementIds.isEmpty();
         ConsentProvider privacyData = Services.consentProvider;
-        boolean restrictedUnderAge = Objects.equals(privacyData.getConsent(), Boolean.TRUE);
+        boolean restrictedUnderAge = Objects.equals(privacyData.getCoppa(), Boolean.TRUE);
         if (restrictedUnderAge) {
             // The error code depends on the mode: 2 when no placements were found, 10 otherwise.
             main.reportError(new AdError(classicInit ? 2 : 10, "Blocked under COPPA restrictions"));

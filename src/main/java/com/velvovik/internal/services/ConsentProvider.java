@@ -62,11 +62,6 @@ public class ConsentProvider implements com.velvovik.mediation.PrivacyData {
         return status == 0 ? null : status == 2;
     }
 
-    /** getCoppa under the name that the AppLovin adapter reads: true when the user is a child. */
-    public Boolean getConsent() {
-        return getCoppa();
-    }
-
     /** getFlag under the name that the AppLovin adapter reads. */
     public Boolean getConsent(int network) {
         return getFlag(network);
