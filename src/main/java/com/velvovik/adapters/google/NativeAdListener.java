@@ -111,6 +111,7 @@ public final class NativeAdListener
 
         pendingRequest = null;
         data.adWrapper = nativeAdWrapper;
+        data.wrapper = nativeAdWrapper;
         NativeMediaContent placement = data.getCustomMedia();
         if (placement != null) {
             data.mediaViewType = placement.mediaViewType;
