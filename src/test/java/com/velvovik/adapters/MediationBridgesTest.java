@@ -189,4 +189,24 @@ public class MediationBridgesTest {
         unnamed.fv3 adapter = new CASBridge().getVersionInfo();
         assertEquals(List.of(4, 7, 0, 25, 2, 1), List.of(sdk.major, sdk.minor, sdk.micro, adapter.major, adapter.minor, adapter.micro));
     }
+
+    /** A Google native ad that carries this SDK's ad (GMA mediated it through CasBridge) releases that ad with itself. */
+    @Test
+    public void aGoogleNativeAdCarryingThisSdksAdDestroysItWithItself() {
+        List<String> destroyed = new ArrayList<>();
+        LoadState loadState = new LoadState(AdLoadHelper.requestIds.incrementAndGet());
+        loadState.appliedAd = new com.velvovik.adapters.google.wrapper.AdWrapper();
+        loadState.appliedAd.mediationAd = new com.velvovik.mediation.MediationUnit() {
+            @Override
+            public void destroy() {
+                destroyed.add("carried ad");
+            }
+        };
+        // A request whose loader is gone destroys what it is given.
+        com.velvovik.adapters.google.NativeAdListener listener = new com.velvovik.adapters.google.NativeAdListener(
+                AdapterRegistry.createRequest(AdFormat.NATIVE, "YOUR_CAS_ID"));
+        listener.setLoadState(loadState);
+        listener.onNativeAdLoaded(new unnamed.jv5(listener));
+        assertEquals(List.of("carried ad"), destroyed);
+    }
 }
