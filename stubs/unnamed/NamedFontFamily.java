@@ -4,9 +4,5 @@ package unnamed;
 public final class NamedFontFamily extends FontFamily {
 
     /** The platform family name, such as "serif" or "monospace". */
-    public final String name;
-
-    public NamedFontFamily(String name) {
-        this.name = name;
-    }
+    public String name;
 }
